@@ -1,0 +1,71 @@
+package com.fasterxml.jackson.databind.util;
+
+import java.lang.reflect.Field;
+import java.util.EnumMap;
+import java.util.EnumSet;
+
+/**
+ * Looks up the element type field of EnumSet and the key type field of EnumMap,
+ * keeping the failure text when a field cannot be found.
+ */
+public class g_2 {
+
+    /**
+     * A single shared instance, built when the class loads.
+     */
+    public static final g_2 e = new g_2();
+
+    public final Field a;
+
+    public final String c;
+
+    public final Field b;
+
+    public final String d;
+
+    /**
+     * A failed lookup leaves its field null and stores the failure text, so this constructor does
+     * not throw. Exactly one of a and c is non-null for EnumSet, and likewise b and d for EnumMap.
+     */
+    public g_2() {
+        super();
+
+        Field elementField, keyField;
+        String keyError, elementError;
+        try {
+            elementField = a(EnumSet.class, "elementType", Class.class);
+            elementError = null;
+        } catch (Exception e) {
+            elementField = null;
+            elementError = e.toString();
+        }
+        a = elementField;
+        c = elementError;
+        try {
+            keyField = a(EnumMap.class, "keyType", Class.class);
+            keyError = null;
+        } catch (Exception e) {
+            keyField = null;
+            keyError = e.toString();
+        }
+        b = keyField;
+        d = keyError;
+    }
+
+    /**
+     * Only fields declared by fromClass itself are searched, and the type must match exactly.
+     * setAccessible may throw, and the constructor catches that as an Exception.
+     */
+    public static Field a(Class<?> fromClass, String name, Class<?> expectedType)
+    {
+        for (Field f : fromClass.getDeclaredFields()) {
+            if (name.equals(f.getName()) && (f.getType() == expectedType)) {
+                f.setAccessible(true);
+                return f;
+            }
+        }
+        // Thrown when no declared field matches both the name and the type.
+        throw new IllegalStateException(String.format("No field named '%s' in class '%s'",
+                name, fromClass.getTypeName()));
+    }
+}

@@ -1,0 +1,19 @@
+package com.vs.fqm.api.response.factory.impl;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.vs.fqm.api.response.Ancestor;
+import com.vs.fqm.api.response.ConfResponse;
+import com.vs.fqm.api.response.factory.AncestorsFactory;
+
+import org.json.JSONObject;
+
+public class AncestorConfResponseFactory implements AncestorsFactory {
+	@Override
+	public Ancestor create(JSONObject jsonObject) {
+		// A new ObjectMapper is built on every call, so nothing is shared between calls.
+		ObjectMapper objectMapper = new ObjectMapper();
+		// JSONObject.toString gives compact JSON text, which is passed with ConfResponse as the
+		// target class.
+		return objectMapper.f(jsonObject.toString(), ConfResponse.class);
+	}
+}

@@ -1,0 +1,18 @@
+package com.vs.fqm.api.response.factory.impl;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.vs.fqm.api.response.Ancestor;
+import com.vs.fqm.api.response.QrValidateResponse;
+import com.vs.fqm.api.response.factory.AncestorsFactory;
+
+import org.json.JSONObject;
+
+public class AncestorQrResponseFactory implements AncestorsFactory {
+	@Override
+	public Ancestor create(JSONObject jsonObject) {
+		// A new ObjectMapper is built on every call, so nothing is shared between calls.
+		ObjectMapper objectMapper = new ObjectMapper();
+		// The compact JSON text is passed with QrValidateResponse as the target class.
+		return objectMapper.f(jsonObject.toString(), QrValidateResponse.class);
+	}
+}
