@@ -1,20 +1,20 @@
 package app.ancestors;
 
-import auth.TokenStore;
+import prefs.AppPreferences;
 
 import callbacks.ListenerAdapter;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.vs.fqm.api.response.factory.AncestorsFactory;
 
-import http.HeaderParser;
-
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 
 import net.ParsedResponse;
-import net.RawResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,12 +37,12 @@ public class AncestorsRequest extends JsonBodyRequest {
         Map headers = new HashMap<String, String>();
         // The token is read each time headers are built, so a token replaced between requests is
         // used.
-        headers.put("Authorization", "Bearer " + TokenStore.instance.getAccessToken());
+        headers.put("Authorization", "Bearer " + AppPreferences.instance.getToken());
         return headers;
     }
 
     @Override
-    public ParsedResponse parseResponse(RawResponse response) {
+    public ParsedResponse parseResponse(NetworkResponse response) {
         if (response.statusCode == 200) {
             // Set before the body is parsed, so it stays true even if parsing below fails.
             sender.succeeded = true;
@@ -51,7 +51,7 @@ public class AncestorsRequest extends JsonBodyRequest {
                 if (response.data == null || response.data.length <= 0) {
                     callback.onSuccess(ancestorsFactory.create(new JSONObject("{\"message\" : \"success\",\"status\" : 200,\"data\" :null}")));
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | IOException e) {
                 // The JSON text is fixed, so this only prints the stack trace.
                 e.printStackTrace();
             }
@@ -63,8 +63,8 @@ public class AncestorsRequest extends JsonBodyRequest {
                     new JSONObject(
                             new String(
                                     response.data,
-                                    HeaderParser.parseCharset(response.headers,"utf-8"))),
-                    HeaderParser.parseCacheEntry(response));
+                                    HttpHeaderParser.parseCharset(response.headers,"utf-8"))),
+                    HttpHeaderParser.parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
             return new ParsedResponse(new ParseError(e));
         } catch (JSONException je) {

@@ -2,12 +2,13 @@ package app.ancestors;
 
 import callbacks.ListenerAdapter;
 
+import com.android.volley.DefaultRetryPolicy;
+
 import com.vs.fqm.FuelQuotaApplication;
 import com.vs.fqm.api.response.factory.AncestorsFactory;
 
 import net.QueuedRequest;
 import net.RequestDispatcher;
-import net.TimeoutRetryPolicy;
 
 import org.json.JSONObject;
 
@@ -48,7 +49,7 @@ public class RequestSender {
                 ancestorsFactory);
         RequestQueueHolder requestQueueHolder = RequestQueueHolder.getInstance();
         // The retry policy is set before the request is queued, so the dispatcher sees it.
-        req.retryPolicy = new TimeoutRetryPolicy(30000, 0, 1.0f);
+        req.retryPolicy = new DefaultRetryPolicy(30000, 0, 1.0f);
         // Rebuilds the dispatcher if the holder's queue has been cleared.
         if (requestQueueHolder.requestQueue == null) {
             requestQueueHolder.requestQueue = QueueFactory.newQueue(FuelQuotaApplication.appContext);

@@ -79,14 +79,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import common.LogFormatter;
-import listener.RequestListener;
-import network.ApiCallback;
-import network.ApiClient;
-import network.ApiRequest;
-import storage.AppPreferences;
+import callbacks.ListenerAdapter;
+import app.ancestors.AncestorsCallback;
+import app.ancestors.RequestQueueHolder;
+import app.ancestors.RequestSender;
+import prefs.AppPreferences;
 
-import u0.i_2;
-import u0.m;
+import net.ParsedResponse;
+import net.QueuedRequest;
+import requests.JsonBodyRequest;
 
 import app.dispatch.c;
 import app.dispatch.d_2;
@@ -273,23 +274,23 @@ public class TaskRunner
                 break;
             }
             case 3: {
-                ((i_2) payload).g();
-                m response = (m) extra;
-                VolleyError error = (VolleyError) response.d;
+                ((QueuedRequest) payload).isCanceled();
+                ParsedResponse response = (ParsedResponse) extra;
+                VolleyError error = (VolleyError) response.error;
                 if (error == null) {
-                    v0.g_2 jsonRequest = (v0.g_2) payload;
-                    Object body = response.b;
-                    RequestListener listener;
+                    JsonBodyRequest jsonRequest = (JsonBodyRequest) payload;
+                    Object body = response.result;
+                    ListenerAdapter listener;
                     // The listener is read under the request's lock, but the callback is invoked
                     // after the lock is released.
-                    synchronized (jsonRequest.A) {
-                        listener = jsonRequest.B;
+                    synchronized (jsonRequest.lock) {
+                        listener = jsonRequest.listener;
                     }
                     if (listener != null) {
                         // The pair holds different things per path: here first is the callback and
                         // second the factory, while in the error path first is the ApiRequest and
                         // second the callback.
-                        ApiCallback callback = (ApiCallback) listener.first;
+                        AncestorsCallback callback = (AncestorsCallback) listener.first;
                         AncestorsFactory factory = (AncestorsFactory) listener.second;
                         JSONObject json = (JSONObject) body;
                         if (callback != null) {
@@ -308,19 +309,19 @@ public class TaskRunner
                         }
                     }
                 } else {
-                    i_2 request = (i_2) payload;
-                    RequestListener errorListener;
-                    synchronized (request.r) {
-                        errorListener = request.s;
+                    QueuedRequest request = (QueuedRequest) payload;
+                    ListenerAdapter errorListener;
+                    synchronized (request.lock) {
+                        errorListener = request.errorListener;
                     }
                     if (errorListener != null) {
-                        final ApiRequest apiRequest = (ApiRequest) errorListener.first;
-                        final ApiCallback callback = (ApiCallback) errorListener.second;
+                        final RequestSender apiRequest = (RequestSender) errorListener.first;
+                        final AncestorsCallback callback = (AncestorsCallback) errorListener.second;
                         if (apiRequest == null) throw null;
                         // Errors are delivered only while the request is not marked succeeded.
                         if (callback != null &&
                                 !apiRequest.succeeded) {
-                            Objects.requireNonNull(ApiClient.getInstance());
+                            Objects.requireNonNull(RequestQueueHolder.getInstance());
 
                             errorHandling:
                             if (error == null) {
@@ -347,7 +348,7 @@ public class TaskRunner
                                 // The mapper is built only when there is a body, with a
                                 // "yyyy-MM-dd HH:mm:ss" date format in the device's default
                                 // locale.
-                                if (error.n != null && error.n.b != null) {
+                                if (error.networkResponse != null && error.networkResponse.data != null) {
                                     final ObjectMapper mapper;
                                     mapper = new ObjectMapper();
                                     Locale locale = Locale.getDefault();
@@ -356,7 +357,7 @@ public class TaskRunner
 
                                     mapper.q = ((SerializationConfig) mapper.q.w(simpleDateFormat)).z(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS);
                                     try {
-                                        int responseCode = error.n.a;
+                                        int responseCode = error.networkResponse.statusCode;
                                         // On 401, result stays null, so after the session is
                                         // cleared and the app restarted, callback.onError still
                                         // runs and receives null.
@@ -382,13 +383,13 @@ public class TaskRunner
                                             result = new Error("403 - We are experiencing unexpected load in the system.\nKindly try again later.", "403", 403);
                                             break errorHandling;
                                         }
-                                        byte[] byteData = error.n.b;
+                                        byte[] byteData = error.networkResponse.data;
 
                                         // The raw error body is logged at error level before
                                         // parsing.
                                         Log.e("e", new String(byteData));
 
-                                        byteData = error.n.b;
+                                        byteData = error.networkResponse.data;
                                         // The error body is read as an Error object. On
                                         // IOException the code falls through to the generic
                                         // mapping below instead of leaving the block.
@@ -403,14 +404,14 @@ public class TaskRunner
                                 // example, 404 with body "Not found" becomes Error("404", "Not
                                 // found", 700).
                                 int responseCode;
-                                if (error.n != null) {
-                                    responseCode = error.n.a;
+                                if (error.networkResponse != null) {
+                                    responseCode = error.networkResponse.statusCode;
                                 } else {
                                     responseCode = 500;
                                 }
                                 byte[] responseText = null;
-                                if (error.n != null) {
-                                    responseText = error.n.b;
+                                if (error.networkResponse != null) {
+                                    responseText = error.networkResponse.data;
                                 }
                                 if (responseText == null) {
                                     responseText = "Couldn't proceed this request".getBytes();
@@ -431,10 +432,10 @@ public class TaskRunner
                 // Request finishing happens only after the callbacks have run. An intermediate
                 // response is marked differently from a final one, and the completion Runnable may
                 // be null.
-                if (((m) extra).a) {
-                    ((i_2) payload).a("intermediate-response");
+                if (((ParsedResponse) extra).intermediate) {
+                    ((QueuedRequest) payload).addMarker("intermediate-response");
                 } else {
-                    ((i_2) payload).b("done");
+                    ((QueuedRequest) payload).finish("done");
                 }
                 Runnable completion = (Runnable) target;
                 if (completion != null) {

@@ -176,7 +176,7 @@ public class ServiceProvider implements EventLogger, VersionChooser, PropertyInf
 
     @Override
     public JsonFormat.Value format(MapperConfig config, Class baseType) {
-        return JsonFormat.Value.u;
+        return JsonFormat.Value.empty();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.vs.fqm;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -8,6 +9,8 @@ import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
 import com.vs.fqm.api.response.Error;
+
+import prefs.AppPreferences;
 
 /**
  * Holds the single application object so other code can reach it without a Context.
@@ -18,6 +21,11 @@ public class FuelQuotaApplication extends MultiDexApplication {
 	 * Null until onCreate runs.
 	 */
 	public static FuelQuotaApplication instance;
+
+	/**
+	 * The application context the request queue is built with; set in onCreate.
+	 */
+	public static Context appContext;
 
 	/**
 	 * Relaunches the launcher activity. NEW_TASK is needed when starting from the application
@@ -47,6 +55,8 @@ public class FuelQuotaApplication extends MultiDexApplication {
 	public void onCreate() {
 		super.onCreate();
 		instance = this;
+		appContext = getApplicationContext();
+		AppPreferences.instance = new AppPreferences(this);
 		MultiDex.install(this);
 	}
 }

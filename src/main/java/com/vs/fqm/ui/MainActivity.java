@@ -64,7 +64,7 @@ public class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Must come after binding, since it uses the bound language and main layouts.
         updateLanguageSelection();
         // Also makes resendTimer non-null, which back() relies on.
@@ -108,6 +108,13 @@ public class MainActivity extends BaseActivity {
         // Back to 121,000 ms for each new OTP request.
         remainingMillis = (2 * 60 * 1000) + 1000; // reset
         startTimer();
+        sendOtp();
+    }
+
+    /**
+     * Sends the OTP request for the typed number. A resend uses it too, keeping remainingMillis.
+     */
+    public void sendOtp() {
         String mobile = txtNumber.getText().toString().trim();
         Log.i("MainActivity", "Phone number | " + mobile);
 
@@ -174,6 +181,7 @@ public class MainActivity extends BaseActivity {
             remainingMillis += 30 * 1000;
             startTimer();
             showWait();
+            sendOtp();
         }
     }
 

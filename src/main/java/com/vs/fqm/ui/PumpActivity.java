@@ -73,7 +73,7 @@ public class PumpActivity extends BaseActivity {
         // Keeps the display on while this screen is showing.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.activity_pump);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         Bundle bundle = getIntent().getExtras();
         // Missing extras or QR_DATA end the screen. The return matters because the rest of

@@ -2,6 +2,8 @@ package com.vs.fqm.api.response.factory;
 
 import com.vs.fqm.api.response.Ancestor;
 
+import java.io.IOException;
+
 import org.json.JSONObject;
 
 /**
@@ -10,6 +12,6 @@ import org.json.JSONObject;
  */
 public interface AncestorsFactory {
 
-	Ancestor create(JSONObject jsonObject);
+	Ancestor create(JSONObject jsonObject) throws IOException;
 
 }

@@ -5,11 +5,13 @@ import com.vs.fqm.api.response.Ancestor;
 import com.vs.fqm.api.response.StringListResponse;
 import com.vs.fqm.api.response.factory.AncestorsFactory;
 
+import java.io.IOException;
+
 import org.json.JSONObject;
 
 public class AncestorStringListResponseFactory implements AncestorsFactory {
 	@Override
-	public Ancestor create(JSONObject jsonObject) {
+	public Ancestor create(JSONObject jsonObject) throws IOException {
 		// A new ObjectMapper is built on every call, so no configuration carries over between
 		// calls.
 		ObjectMapper objectMapper = new ObjectMapper();

@@ -5,11 +5,13 @@ import com.vs.fqm.api.response.Ancestor;
 import com.vs.fqm.api.response.StringResponse;
 import com.vs.fqm.api.response.factory.AncestorsFactory;
 
+import java.io.IOException;
+
 import org.json.JSONObject;
 
 public class AncestorStringResponseFactory implements AncestorsFactory {
 	@Override
-	public Ancestor create(JSONObject jsonObject) {
+	public Ancestor create(JSONObject jsonObject) throws IOException {
 		// A new ObjectMapper is built on every call, so nothing is shared between calls.
 		ObjectMapper objectMapper = new ObjectMapper();
 		// The compact JSON text is passed with StringResponse as the target class.

@@ -1,0 +1,28 @@
+package w1;
+
+import app.ui.handlers.ScanCallback;
+
+import com.vs.fqm.api.response.Ancestor;
+
+/**
+ * Carries a QR validation reply onto the UI thread. Kind 8 is ScanActivity's reply.
+ */
+public class e_2 implements Runnable {
+
+    public final ScanCallback callback;
+    public final Ancestor ancestor;
+    public final int kind;
+
+    public e_2(ScanCallback scanCallback, Ancestor ancestor, int kind) {
+        callback = scanCallback;
+        this.ancestor = ancestor;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 8) {
+            ScanCallback.onQrResponse(callback, ancestor);
+        }
+    }
+}

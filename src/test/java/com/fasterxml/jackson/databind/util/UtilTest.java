@@ -1,0 +1,88 @@
+package com.fasterxml.jackson.databind.util;
+
+import static org.junit.Assert.*;
+
+import java.nio.BufferOverflowException;
+import java.nio.ByteBuffer;
+import java.util.NoSuchElementException;
+import org.junit.Test;
+
+public class UtilTest {
+    @Test
+    public void lruMapClearsWhenFull() {
+        LRUMap<String, Integer> m = new LRUMap<>(2, 3);
+        assertNull(m.b("a", 1));
+        assertEquals(1, (int) m.b("a", 2));
+        assertEquals(2, (int) m.c("a", 3));
+        m.b("b", 0);
+        m.b("c", 0);
+        assertNull(m.c("a", 4)); // full: emptied first
+        assertEquals(1, m.o.size());
+        assertEquals(4, (int) m.a("a"));
+    }
+
+    @Test
+    public void arrayIteratorSinglePass() {
+        Object[] a = {1, 2};
+        c it = new c(a);
+        a[1] = 3;
+        int sum = 0;
+        for (Object o : it) sum += (Integer) o;
+        for (Object o : it) sum += 100;
+        assertEquals(4, sum);
+        assertThrows(NoSuchElementException.class, it::next);
+        assertThrows(UnsupportedOperationException.class, it::remove);
+    }
+
+    @Test
+    public void arrayKinds() {
+        Class<?>[] kinds = {boolean[].class, byte[].class, double[].class, float[].class,
+                int[].class, long[].class, short[].class, short[].class};
+        for (int k = 0; k < kinds.length; k++) {
+            assertEquals(kinds[k], new b_2(k == 7 ? -1 : k)._constructArray(3).getClass());
+        }
+    }
+
+    @Test
+    public void bufferInput() {
+        d_2 in = new d_2(ByteBuffer.wrap(new byte[] {-1, 1, 2, 3}));
+        assertEquals(255, in.read());
+        assertEquals(3, in.available());
+        byte[] out = new byte[64];
+        assertEquals(3, in.read(out, 1, 64));
+        assertEquals(3, out[3]);
+        assertEquals(-1, in.read());
+        assertEquals(-1, in.read(out, 0, 1));
+    }
+
+    @Test
+    public void bufferOutput() {
+        ByteBuffer bb = ByteBuffer.allocate(3);
+        e_2 out = new e_2(bb);
+        out.write(0x1FF);
+        out.write(new byte[] {5, 6, 7}, 1, 1);
+        assertThrows(BufferOverflowException.class, () -> out.write(new byte[2], 0, 2));
+        assertEquals(2, bb.position());
+        assertArrayEquals(new byte[] {-1, 6, 0}, bb.array());
+    }
+
+    @Test
+    public void cachedParamCount() throws Exception {
+        f_2 f = new f_2(String.class.getConstructor(char[].class, int.class, int.class));
+        assertEquals(-1, f.d);
+        assertEquals(3, f.a());
+        f.d = 7;
+        assertEquals(7, f.a());
+    }
+
+    @Test
+    public void enumFieldLookups() {
+        g_2 g = g_2.e;
+        // On Java 17 without --add-opens, setAccessible fails and the text is kept instead.
+        assertTrue((g.a == null) != (g.c == null));
+        assertTrue((g.b == null) != (g.d == null));
+        if (g.a != null) assertEquals("elementType", g.a.getName());
+        if (g.d != null) assertTrue(g.d, g.d.contains("keyType"));
+        assertThrows(IllegalStateException.class, () -> g_2.a(g_2.class, "a", String.class));
+    }
+}

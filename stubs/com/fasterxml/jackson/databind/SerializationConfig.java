@@ -1,0 +1,23 @@
+// Stand-in for Jackson 2's SerializationConfig: w = with(DateFormat), z = without(feature).
+package com.fasterxml.jackson.databind;
+
+import java.text.DateFormat;
+
+public class SerializationConfig {
+
+    public final DateFormat dateFormat;
+    public final boolean datesAsTimestamps;
+
+    public SerializationConfig(DateFormat dateFormat, boolean datesAsTimestamps) {
+        this.dateFormat = dateFormat;
+        this.datesAsTimestamps = datesAsTimestamps;
+    }
+
+    public SerializationConfig w(DateFormat dateFormat) {
+        return new SerializationConfig(dateFormat, datesAsTimestamps);
+    }
+
+    public SerializationConfig z(SerializationFeature feature) {
+        return new SerializationConfig(dateFormat, datesAsTimestamps && feature != SerializationFeature.WRITE_DATES_AS_TIMESTAMPS);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's AnalyticsConnector interface.
+package w3;
+
+public interface b_2 {
+}
