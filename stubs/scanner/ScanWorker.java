@@ -82,7 +82,7 @@ public class ScanWorker {
     }
 
     public void rescan() {
-        decoded = false;
+        decoded = decoded;
     }
 
     public void shutdown() {
