@@ -82,7 +82,7 @@ public class ScanWorker {
     }
 
     public void rescan() {
-        decoded = decoded;
+        decoded = false;
     }
 
     public void shutdown() {

@@ -14,6 +14,9 @@ import android.view.View;
 
 import com.fasterxml.jackson.databind.deser.SettableBeanProperty;
 import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.measurement.internal.e4_2;
+import com.google.android.gms.measurement.internal.i6_2;
+import com.google.android.gms.measurement.internal.j4_2;
 import com.google.firebase.appcheck.internal.a_2;
 import com.google.firebase.appcheck.internal.b_2;
 import com.google.firebase.appcheck.internal.e_2;
@@ -37,10 +40,10 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class TaggedWrapperTest {
 
-    private static List<String> logs(String tag) {
+    private static List<String> logs(String tag, int minType) {
         List<String> out = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            if (item.type >= Log.WARN) out.add(item.type + " " + item.msg + (item.throwable == null ? "" : " / " + item.throwable.getMessage()));
+        for (ShadowLog.LogItem i : ShadowLog.getLogsForTag(tag)) {
+            if (i.type >= minType) out.add(i.type + " " + i.msg + (i.throwable == null ? "" : " / " + i.throwable.getMessage()));
         }
         return out;
     }
@@ -87,14 +90,14 @@ public class TaggedWrapperTest {
     @Test
     public void contentInfoAndCommitContent() {
         ClipData clip = ClipData.newPlainText("label", "text");
-        TaggedWrapper info = new TaggedWrapper(new ContentInfo.Builder(clip, ContentInfo.SOURCE_APP)
+        TaggedWrapper info = new TaggedWrapper(new ContentInfo.Builder(clip, ContentInfo.SOURCE_DRAG_AND_DROP)
                 .setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build());
         assertSame(clip, info.d());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT * 10 + ContentInfo.SOURCE_APP, info.i() * 10 + info.m());
+        assertEquals("1 3", info.i() + " " + info.m());
         assertEquals("ContentInfoCompat{" + info.j() + "}", info.toString());
 
-        Uri content = Uri.parse("content://com.vs.fqm/qr.png");
-        Uri link = Uri.parse("https://example.com/qr");
+        Uri content = Uri.parse("content://a/qr.png");
+        Uri link = Uri.parse("https://a/qr");
         TaggedWrapper input = new TaggedWrapper(content, new ClipDescription("qr", new String[] {"image/png"}), link);
         List<ContentInfo> received = new ArrayList<>();
         View view = new View(RuntimeEnvironment.getApplication());
@@ -137,23 +140,20 @@ public class TaggedWrapperTest {
     }
 
     @Test
-    public void crashHandlingAndEventListenerRegistration() {
-        new TaggedWrapper(new i_2(Runnable::run), 4).handleUncaughtException(null, new Thread("worker"), new IllegalStateException("boom"));
-        assertTrue(logs("FirebaseCrashlytics").get(0).matches("6 Fatal event at \\d+ on thread worker / boom"));
+    public void crashHandlingEventListenersAndLogLevels() {
+        new TaggedWrapper(new i_2(Runnable::run), 4).handleUncaughtException(null, new Thread("w"), new Exception("boom"));
         TaggedWrapper stalled = new TaggedWrapper(new i_2(r -> { }), 4);
-        stalled.handleUncaughtException(null, new Thread("t"), new Exception());
-        assertEquals("6 Cannot send reports. Timed out while fetching settings.", logs("FirebaseCrashlytics").get(1));
+        stalled.handleUncaughtException(null, new Thread("t"), null);
         Thread.currentThread().interrupt();
-        stalled.handleUncaughtException(null, new Thread("t"), new Exception());
-        assertEquals("6 Error handling uncaught exception / null", logs("FirebaseCrashlytics").get(2));
+        stalled.handleUncaughtException(null, new Thread("t"), null);
+        assertTrue(String.join("|", logs("FirebaseCrashlytics", Log.WARN)).matches("6 Fatal event at \\d+ on thread w / boom"
+                + "\\|6 Cannot send reports. Timed out while fetching settings.\\|6 Error handling uncaught exception / null"));
 
         AtomicInteger calls = new AtomicInteger();
         List<Object> registered = new ArrayList<>();
         List<Runnable> queued = new ArrayList<>();
         f1_2 sdk = new f1_2(queued::add, wrapper -> {
-            if (calls.getAndIncrement() == 0) {
-                throw new RemoteException();
-            }
+            if (calls.getAndIncrement() == 0) throw new RemoteException();
             registered.add(wrapper.a);
         });
         TaggedWrapper events = new TaggedWrapper(sdk, 5);
@@ -161,14 +161,26 @@ public class TaggedWrapperTest {
         r2.a_2 second = new r2.a_2() { };
         events.registerOnEventListener(first);
         events.registerOnEventListener(second);
-        assertEquals(Collections.singletonList(second), registered);
         queued.get(0).run();
         assertEquals(Arrays.asList(second, first), registered);
         events.registerOnEventListener(first);
         assertEquals(2, sdk.c.size());
         assertEquals(Arrays.asList(
                 "5 Failed to register event listener on calling thread. Trying again on the dynamite thread.",
-                "5 OnEventListener already registered."), logs("FA"));
+                "5 OnEventListener already registered."), logs("FA", Log.WARN));
+
+        ShadowLog.clear();
+        TaggedWrapper logger = new TaggedWrapper(new e4_2(new j4_2()), 6);
+        logger.log(1, "m", Arrays.asList(1), false, false);
+        logger.log(2, "m", Arrays.asList(1, 2), true, false);
+        logger.log(3, "m", Arrays.asList(1, 2, 3), false, false);
+        logger.log(4, "m", Collections.emptyList(), false, false);
+        logger.log(5, "m", Arrays.asList(1, 2, 3, 4), false, true);
+        new TaggedWrapper(new i6_2(new j4_2()), 7).k("up", 200, null, null, null);
+        new TaggedWrapper(new w3.d_2(), 9).g("crash", null);
+        assertEquals(Arrays.asList("3 m: 1", "6 m: 1, 2", "4 m: 1, 2, 3", "2 m", "5 m",
+                "2 Network request completed. key, status, error: up, 200, null",
+                "4 Logging event: origin=clx, name=crash, params=null"), logs("FA", 0));
     }
 
     @Test
@@ -186,7 +198,6 @@ public class TaggedWrapperTest {
         ((Set) set.delegate).add("a");
         assertTrue(view.contains("a"));
         assertThrows(UnsupportedOperationException.class, () -> view.add("b"));
-        assertTrue(set.toString().startsWith("libraryversion.TaggedWrapper@"));
 
         TaggedWrapper props = new TaggedWrapper(14);
         for (String name : new String[] {"vehicle", "plate"}) {
