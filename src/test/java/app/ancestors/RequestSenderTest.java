@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import prefs.AppPreferences;
@@ -108,7 +107,7 @@ public class RequestSenderTest extends AppTest {
         send(new AncestorQrResponseFactory(), 0, "/consumer-manager/validate/QR-CAB-1234", new JSONObject());
         assertEquals("Session Expired", ShadowToast.getTextOfLatestToast());
         assertNull(AppPreferences.instance.getToken());
-        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(log -> log.msg.startsWith("session_out")));
+        assertTrue(logged("session_out"));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

@@ -14,6 +14,7 @@ import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowLog;
 
 import prefs.AppPreferences;
 import server.ApiServer;
@@ -49,6 +50,11 @@ public abstract class AppTest {
             Thread.sleep(20);
         }
         throw new AssertionError("condition not met in time");
+    }
+
+    /** Whether the analytics stand-in logged the event (with these parameters first). */
+    public static boolean logged(String event) {
+        return ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(log -> log.msg.startsWith(event));
     }
 
     /** Logs in against the server as a user would get a token, and stores it as the app does. */

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import prefs.AppPreferences;
@@ -46,10 +45,6 @@ public class PumpActivityTest extends AppTest {
         for (int id : ids) {
             activity.findViewById(id).performClick();
         }
-    }
-
-    private static boolean logged(String event) {
-        return ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(log -> log.msg.startsWith(event));
     }
 
     private static ShadowActivity.IntentForResult transaction(PumpActivity activity) throws Exception {

@@ -25,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import prefs.AppPreferences;
@@ -85,7 +84,7 @@ public class ScanActivityTest extends AppTest {
         assertEquals(PumpActivity.class.getName(), pump.getComponent().getClassName());
         assertEquals("CAB-1234", ((QRValidate) pump.getSerializableExtra("QR_DATA")).getItemNo());
         assertEquals("", activity.txtQr.getText().toString());
-        assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(log -> log.msg.startsWith("qr_scans")));
+        assertTrue(logged("qr_scans"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.vs.fqm.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.vs.fqm.AppTest;
-import com.vs.fqm.R;
 import com.vs.fqm.bean.QRValidate;
 
 import org.junit.Test;
@@ -41,7 +41,9 @@ public class ScannerTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
         ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
-        activity.findViewById(R.id.btn_on_off).performClick();
+        activity.btnOnOff.performClick();
+        assertEquals("OFF", activity.btnOnOff.getText().toString());
+        assertFalse(activity.btnOnOff.isEnabled());
         Camera camera = activity.scannerController.camera;
         ShadowCamera shadowCamera = shadowOf(camera);
         assertTrue(shadowCamera.isPreviewing());
@@ -66,7 +68,9 @@ public class ScannerTest extends AppTest {
 
         // Off releases the camera.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        activity.findViewById(R.id.btn_on_off).performClick();
+        assertTrue(activity.btnOnOff.isEnabled());
+        activity.btnOnOff.performClick();
+        assertEquals("ON", activity.btnOnOff.getText().toString());
         assertTrue(shadowCamera.isReleased());
     }
 
