@@ -78,11 +78,11 @@ public class UtilTest {
     @Test
     public void enumFieldLookups() {
         g_2 g = g_2.e;
-        // On Java 17 without --add-opens, setAccessible fails and the text is kept instead.
-        assertTrue((g.a == null) != (g.c == null));
-        assertTrue((g.b == null) != (g.d == null));
-        if (g.a != null) assertEquals("elementType", g.a.getName());
-        if (g.d != null) assertTrue(g.d, g.d.contains("keyType"));
+        // surefire opens java.util to the class path, as the device host does.
+        assertEquals("elementType", g.a.getName());
+        assertEquals("keyType", g.b.getName());
+        assertNull(g.c);
+        assertNull(g.d);
         assertThrows(IllegalStateException.class, () -> g_2.a(g_2.class, "a", String.class));
     }
 }
