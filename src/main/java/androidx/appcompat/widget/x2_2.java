@@ -7,8 +7,8 @@ import app.ui.handlers.MainActivityCallback;
 import com.vs.fqm.ui.MainActivity;
 
 /**
- * Runs on the UI thread once the OTP has been sent (kind 4): shows the OTP entry and starts the
- * resend countdown.
+ * Runs on the UI thread once the OTP has been sent (kind 4): shows the OTP entry, clear of an
+ * earlier error, and starts the resend countdown.
  */
 public class x2_2 implements Runnable {
 
@@ -25,6 +25,7 @@ public class x2_2 implements Runnable {
         MainActivity activity = callback.activity;
         activity.layoutMobile.setVisibility(View.GONE);
         activity.layoutOtp.setVisibility(View.VISIBLE);
+        activity.txtOtpError.setVisibility(View.GONE);
         activity.viewResend.setVisibility(View.GONE);
         activity.txtTimer.setVisibility(View.VISIBLE);
         activity.txtOtp.requestFocus();

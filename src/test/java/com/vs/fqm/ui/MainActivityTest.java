@@ -62,6 +62,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(R.drawable.lang_selected, background(restarted.layoutSi));
         assertEquals(R.drawable.lang_default, background(restarted.layoutEn));
         assertEquals("si", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("OTP යවන්න", restarted.btnSendOtp.getText().toString());
 
         restarted.findViewById(R.id.bottom).performClick();
         assertEquals("Version : v1.0.10", ShadowToast.getTextOfLatestToast());
@@ -90,14 +91,20 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void refusedNumberShowsTheServersMessageInBothLabels() throws Exception {
+    public void refusedNumberShowsTheServersMessageInBothLabelsUntilAGoodOneIsSent() throws Exception {
         MainActivity activity = launch();
         activity.txtNumber.setText("0700000000");
         activity.btnSendOtp.performClick();
         waitFor(() -> activity.txtNumberError.getVisibility() == View.VISIBLE);
         assertEquals("Mobile number is not registered", activity.txtNumberError.getText().toString());
         assertEquals("Mobile number is not registered", activity.txtOtpError.getText().toString());
+        assertEquals(View.VISIBLE, activity.txtOtpError.getVisibility());
         assertEquals(View.GONE, activity.layoutWait.getVisibility());
+
+        activity.txtNumber.setText(MOBILE);
+        activity.btnSendOtp.performClick();
+        waitFor(() -> activity.layoutOtp.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.txtOtpError.getVisibility());
     }
 
     @Test

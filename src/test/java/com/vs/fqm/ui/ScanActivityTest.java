@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.ui.handlers.ScanCallback;
 
@@ -105,6 +107,7 @@ public class ScanActivityTest extends AppTest {
         ScanActivity activity = open(true);
         activity.btnLogout.performClick();
         assertEquals(View.VISIBLE, activity.layoutLogout.getVisibility());
+        assertEquals("Are you sure?", ((TextView) ((ViewGroup) activity.layoutLogout).getChildAt(0)).getText().toString());
         activity.findViewById(R.id.btn_no).performClick();
         assertEquals(View.GONE, activity.layoutLogout.getVisibility());
 
