@@ -416,8 +416,7 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
                 tokenEditor = editor.putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", serialized);
                 tokenType = "DEFAULT_APP_CHECK_TOKEN";
             } else {
-                tokenEditor = editor.putString("com.google.firebase.appcheck.APP_CHECK_TOKEN",
-                        ((com.google.firebase.appcheck.internal.a_2) token).a);
+                tokenEditor = editor.putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", token.a());
                 tokenType = "UNKNOWN_APP_CHECK_TOKEN";
             }
             // The token and its type are written in one edit. apply() updates memory at once and
@@ -429,7 +428,7 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
             if (isDefaultToken) {
                 refreshToken = (com.google.firebase.appcheck.internal.a_2) token;
             } else {
-                refreshToken = com.google.firebase.appcheck.internal.a_2.a(((com.google.firebase.appcheck.internal.a_2) token).a);
+                refreshToken = com.google.firebase.appcheck.internal.a_2.a(token.a());
             }
             // Refresh halfway through the token's lifetime plus five minutes, but never after it expires.
             d.a = refreshToken.b + (long) (refreshToken.c * 0.5) + 300000L;
@@ -446,7 +445,7 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
                 listener.a(token);
             }
             Objects.requireNonNull(token, "null reference");
-            final a0.e_2 result = new a0.e_2(((com.google.firebase.appcheck.internal.a_2) token).a, null);
+            final a0.e_2 result = new a0.e_2(token.a(), null);
             for (final a4.a_2 listener : (List<a4.a_2>) ((com.google.firebase.appcheck.internal.b_2) this.delegate).a) {
                 listener.a(result);
             }

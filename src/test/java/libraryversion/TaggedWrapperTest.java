@@ -137,6 +137,23 @@ public class TaggedWrapperTest {
         assertEquals("DEFAULT_APP_CHECK_TOKEN", storage.a.getString("com.google.firebase.appcheck.TOKEN_TYPE", null));
         assertEquals(240000, appCheck.d.a);
         assertEquals(Arrays.asList(token, "tok"), heard);
+
+        // A token of another type is stored raw, scheduled from its own claims and announced.
+        String jwt = "h." + Base64.getUrlEncoder().withoutPadding().encodeToString("{\"iat\":0,\"exp\":3600}".getBytes()) + ".s";
+        y3.a_2 other = new y3.a_2() {
+            @Override
+            public String a() {
+                return jwt;
+            }
+        };
+        heard.clear();
+        task = new u2.g_2();
+        task.setResult(other);
+        assertSame(task, continuation.n(task));
+        assertEquals(jwt, storage.a.getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null));
+        assertEquals("UNKNOWN_APP_CHECK_TOKEN", storage.a.getString("com.google.firebase.appcheck.TOKEN_TYPE", null));
+        assertEquals(2100000, appCheck.d.a);
+        assertEquals(Arrays.asList(other, jwt), heard);
     }
 
     @Test

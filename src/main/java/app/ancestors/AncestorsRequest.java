@@ -47,9 +47,12 @@ public class AncestorsRequest extends JsonBodyRequest {
             // Set before the body is parsed, so it stays true even if parsing below fails.
             sender.succeeded = true;
             try {
-                // an empty body still counts as success
+                // An empty or missing body still counts as success. Nothing is left to parse, so
+                // the request ends with a ParseError, which the sender's succeeded flag keeps from
+                // the callback.
                 if (response.data == null || response.data.length <= 0) {
                     callback.onSuccess(ancestorsFactory.create(new JSONObject("{\"message\" : \"success\",\"status\" : 200,\"data\" :null}")));
+                    return new ParsedResponse(new ParseError(response));
                 }
             } catch (JSONException | IOException e) {
                 // The JSON text is fixed, so this only prints the stack trace.

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
 import com.sun.net.httpserver.HttpServer;
 import com.vs.fqm.AppTest;
 import com.vs.fqm.api.response.Ancestor;
@@ -21,7 +23,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import net.ParsedResponse;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -90,6 +95,14 @@ public class RequestSenderTest extends AppTest {
         waitFor(() -> true);
         Thread.sleep(200);
         waitFor(() -> true);
+        assertEquals(1, recorder.results.size());
+        assertNull(((ObjectResponse) recorder.results.get(0)).getData());
+
+        // A 200 with no body at all is the same single success, and the request still ends.
+        recorder.results.clear();
+        ParsedResponse ended = new AncestorsRequest(RequestSender.getInstance(), 1, "https://fuelpass.gov.lk/api/otp/supplier", new JSONObject(), null, null, recorder, new AncestorObjectResponseFactory())
+                .parseResponse(new NetworkResponse(200, null, Collections.emptyMap(), false, 0));
+        assertTrue(ended.error instanceof ParseError);
         assertEquals(1, recorder.results.size());
         assertNull(((ObjectResponse) recorder.results.get(0)).getData());
     }

@@ -19,6 +19,11 @@ public class a_2 extends y3.a_2 {
         this.c = expiresInMillis;
     }
 
+    @Override
+    public String a() {
+        return a;
+    }
+
     /** Reads iat and exp (seconds) from the raw JWT's claims; unreadable claims count as 0. */
     public static a_2 a(String rawToken) {
         long iat = 0;

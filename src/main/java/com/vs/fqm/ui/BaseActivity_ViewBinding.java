@@ -15,7 +15,12 @@ import binding.BindingUtils;
  * layout.
  */
 public class BaseActivity_ViewBinding implements Unbinder {
+  private BaseActivity target;
+  private View source;
+
   public BaseActivity_ViewBinding(BaseActivity target, View source) {
+    this.target = target;
+    this.source = source;
     target.layoutMain = BindingUtils.findRequiredView(source, R.id.view_main, "field 'layoutMain'");
     target.layoutEn = BindingUtils.findRequiredView(source, R.id.lang_top_en, "field 'layoutEn'");
     target.layoutSi = BindingUtils.findRequiredView(source, R.id.lang_top_si, "field 'layoutSi'");
@@ -28,5 +33,25 @@ public class BaseActivity_ViewBinding implements Unbinder {
     BindingUtils.findRequiredView(source, R.id.layout_si, "method 'changeLang'").setOnClickListener(new BaseActivityClickListener(this, target, 1));
     BindingUtils.findRequiredView(source, R.id.layout_en, "method 'changeLang'").setOnClickListener(new BaseActivityClickListener(this, target, 2));
     BindingUtils.findRequiredView(source, R.id.layout_ta, "method 'changeLang'").setOnClickListener(new BaseActivityClickListener(this, target, 3));
+  }
+
+  /**
+   * Clears the fields and click listeners that the constructor set, so the views no longer reach
+   * the activity.
+   */
+  @Override
+  public void unbind() {
+    target.layoutWait.setOnClickListener(null);
+    target.layoutMain = null;
+    target.layoutEn = null;
+    target.layoutSi = null;
+    target.layoutTa = null;
+    target.layoutWait = null;
+    target = null;
+
+    source.findViewById(R.id.layout_si).setOnClickListener(null);
+    source.findViewById(R.id.layout_en).setOnClickListener(null);
+    source.findViewById(R.id.layout_ta).setOnClickListener(null);
+    source = null;
   }
 }

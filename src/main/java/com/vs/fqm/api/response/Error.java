@@ -15,13 +15,14 @@ public class Error extends Ancestor<String> {
 
 	/**
 	 * Message is the HTTP status code as text, status is 0, and data is the raw body in the
-	 * default charset.
+	 * default charset. A failure with no response (timeout, no connection) gives its own message
+	 * and text instead.
 	 */
 	public Error(VolleyError volleyError) {
 		super(
-				String.valueOf(volleyError.networkResponse.statusCode),
+				volleyError.networkResponse == null ? volleyError.getLocalizedMessage() : String.valueOf(volleyError.networkResponse.statusCode),
 				0,
-				new String(volleyError.networkResponse.data));
+				volleyError.networkResponse == null ? volleyError.toString() : new String(volleyError.networkResponse.data));
 	}
 
 	/**
