@@ -8,12 +8,12 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class LRUMap<K,V> implements Serializable
 {
-    public final transient ConcurrentHashMap<K,V> o;
+    public final transient ConcurrentHashMap<K,V> map;
 
     /**
      * The bound is approximate, because the size check and the put are separate steps.
      */
-    public final transient int n;
+    public final transient int maxEntries;
 
     /*
     /**********************************************************
@@ -24,8 +24,8 @@ public class LRUMap<K,V> implements Serializable
     public LRUMap(int initialEntries, int maxEntries)
     {
         // Load factor 0.8 and concurrency level 4.
-        o = new ConcurrentHashMap<K,V>(initialEntries, 0.8f, 4);
-        n = maxEntries;
+        map = new ConcurrentHashMap<K,V>(initialEntries, 0.8f, 4);
+        this.maxEntries = maxEntries;
     }
 
     /*
@@ -34,33 +34,33 @@ public class LRUMap<K,V> implements Serializable
     /**********************************************************
      */
 
-    public V b(K key, V value) {
+    public V put(K key, V value) {
         // once full, the whole map is cleared rather than evicting single entries
-        if (o.size() >= n) {
+        if (map.size() >= maxEntries) {
             synchronized (this) {
                 // Checked again under the lock so that only one of several racing threads clears
                 // the map.
-                if (o.size() >= n) {
-                    o.clear();
+                if (map.size() >= maxEntries) {
+                    map.clear();
                 }
             }
         }
-        return o.put(key, value);
+        return map.put(key, value);
     }
 
     /**
-     * Same as b but keeps an existing value. Returns that value, or null if the key was new.
+     * Same as put but keeps an existing value. Returns that value, or null if the key was new.
      */
-    public V c(K key, V value) {
-        if (o.size() >= n) {
+    public V putIfAbsent(K key, V value) {
+        if (map.size() >= maxEntries) {
             synchronized (this) {
-                if (o.size() >= n) {
-                    o.clear();
+                if (map.size() >= maxEntries) {
+                    map.clear();
                 }
             }
         }
-        return o.putIfAbsent(key, value);
+        return map.putIfAbsent(key, value);
     }
 
-    public V a(Object key) { return o.get(key); }
+    public V get(Object key) { return map.get(key); }
 }

@@ -11,20 +11,20 @@ public class UtilTest {
     @Test
     public void lruMapClearsWhenFull() {
         LRUMap<String, Integer> m = new LRUMap<>(2, 3);
-        assertNull(m.b("a", 1));
-        assertEquals(1, (int) m.b("a", 2));
-        assertEquals(2, (int) m.c("a", 3));
-        m.b("b", 0);
-        m.b("c", 0);
-        assertNull(m.c("a", 4)); // full: emptied first
-        assertEquals(1, m.o.size());
-        assertEquals(4, (int) m.a("a"));
+        assertNull(m.put("a", 1));
+        assertEquals(1, (int) m.put("a", 2));
+        assertEquals(2, (int) m.putIfAbsent("a", 3));
+        m.put("b", 0);
+        m.put("c", 0);
+        assertNull(m.putIfAbsent("a", 4)); // full: emptied first
+        assertEquals(1, m.map.size());
+        assertEquals(4, (int) m.get("a"));
     }
 
     @Test
     public void arrayIteratorSinglePass() {
         Object[] a = {1, 2};
-        c it = new c(a);
+        ArrayIterator it = new ArrayIterator(a);
         a[1] = 3;
         int sum = 0;
         for (Object o : it) sum += (Integer) o;
@@ -39,13 +39,13 @@ public class UtilTest {
         Class<?>[] kinds = {boolean[].class, byte[].class, double[].class, float[].class,
                 int[].class, long[].class, short[].class, short[].class};
         for (int k = 0; k < kinds.length; k++) {
-            assertEquals(kinds[k], new b_2(k == 7 ? -1 : k)._constructArray(3).getClass());
+            assertEquals(kinds[k], new TypedArrayBuilder(k == 7 ? -1 : k)._constructArray(3).getClass());
         }
     }
 
     @Test
     public void bufferInput() {
-        d_2 in = new d_2(ByteBuffer.wrap(new byte[] {-1, 1, 2, 3}));
+        ByteBufferBackedInputStream in = new ByteBufferBackedInputStream(ByteBuffer.wrap(new byte[] {-1, 1, 2, 3}));
         assertEquals(255, in.read());
         assertEquals(3, in.available());
         byte[] out = new byte[64];
@@ -58,7 +58,7 @@ public class UtilTest {
     @Test
     public void bufferOutput() {
         ByteBuffer bb = ByteBuffer.allocate(3);
-        e_2 out = new e_2(bb);
+        ByteBufferBackedOutputStream out = new ByteBufferBackedOutputStream(bb);
         out.write(0x1FF);
         out.write(new byte[] {5, 6, 7}, 1, 1);
         assertThrows(BufferOverflowException.class, () -> out.write(new byte[2], 0, 2));
@@ -68,21 +68,21 @@ public class UtilTest {
 
     @Test
     public void cachedParamCount() throws Exception {
-        f_2 f = new f_2(String.class.getConstructor(char[].class, int.class, int.class));
-        assertEquals(-1, f.d);
-        assertEquals(3, f.a());
-        f.d = 7;
-        assertEquals(7, f.a());
+        Ctor f = new Ctor(String.class.getConstructor(char[].class, int.class, int.class));
+        assertEquals(-1, f.paramCount);
+        assertEquals(3, f.getParamCount());
+        f.paramCount = 7;
+        assertEquals(7, f.getParamCount());
     }
 
     @Test
     public void enumFieldLookups() {
-        g_2 g = g_2.e;
+        EnumTypeLocator g = EnumTypeLocator.instance;
         // surefire opens java.util to the class path, as the device host does.
-        assertEquals("elementType", g.a.getName());
-        assertEquals("keyType", g.b.getName());
-        assertNull(g.c);
-        assertNull(g.d);
-        assertThrows(IllegalStateException.class, () -> g_2.a(g_2.class, "a", String.class));
+        assertEquals("elementType", g.enumSetTypeField.getName());
+        assertEquals("keyType", g.enumMapTypeField.getName());
+        assertNull(g.enumSetTypeError);
+        assertNull(g.enumMapTypeError);
+        assertThrows(IllegalStateException.class, () -> EnumTypeLocator.locateField(EnumTypeLocator.class, "a", String.class));
     }
 }

@@ -3,20 +3,20 @@ package com.fasterxml.jackson.databind.util;
 /**
  * Creates primitive arrays of the element type selected by the constructor argument.
  */
-public final class b_2 extends PrimitiveArrayBuilder
+public final class TypedArrayBuilder extends PrimitiveArrayBuilder
 {
     /**
      * 0 is boolean, 1 byte, 2 double, 3 float, 4 int, 5 long.
      */
-    public final int e;
+    public final int type;
 
-	public b_2(final int type) {
-        this.e = type;
+	public TypedArrayBuilder(final int type) {
+        this.type = type;
     }
 
 	@Override
 	public Object _constructArray(final int initialSize) {
-        switch (e) {
+        switch (type) {
             case 0: {
                 return new boolean[initialSize];
             }

@@ -8,55 +8,55 @@ import java.util.EnumSet;
  * Looks up the element type field of EnumSet and the key type field of EnumMap,
  * keeping the failure text when a field cannot be found.
  */
-public class g_2 {
+public class EnumTypeLocator {
 
     /**
      * A single shared instance, built when the class loads.
      */
-    public static final g_2 e = new g_2();
+    public static final EnumTypeLocator instance = new EnumTypeLocator();
 
-    public final Field a;
+    public final Field enumSetTypeField;
 
-    public final String c;
+    public final String enumSetTypeError;
 
-    public final Field b;
+    public final Field enumMapTypeField;
 
-    public final String d;
+    public final String enumMapTypeError;
 
     /**
      * A failed lookup leaves its field null and stores the failure text, so this constructor does
-     * not throw. Exactly one of a and c is non-null for EnumSet, and likewise b and d for EnumMap.
+     * not throw. Exactly one of enumSetTypeField and enumSetTypeError is non-null, and likewise for EnumMap.
      */
-    public g_2() {
+    public EnumTypeLocator() {
         super();
 
         Field elementField, keyField;
         String keyError, elementError;
         try {
-            elementField = a(EnumSet.class, "elementType", Class.class);
+            elementField = locateField(EnumSet.class, "elementType", Class.class);
             elementError = null;
         } catch (Exception e) {
             elementField = null;
             elementError = e.toString();
         }
-        a = elementField;
-        c = elementError;
+        enumSetTypeField = elementField;
+        enumSetTypeError = elementError;
         try {
-            keyField = a(EnumMap.class, "keyType", Class.class);
+            keyField = locateField(EnumMap.class, "keyType", Class.class);
             keyError = null;
         } catch (Exception e) {
             keyField = null;
             keyError = e.toString();
         }
-        b = keyField;
-        d = keyError;
+        enumMapTypeField = keyField;
+        enumMapTypeError = keyError;
     }
 
     /**
      * Only fields declared by fromClass itself are searched, and the type must match exactly.
      * setAccessible may throw, and the constructor catches that as an Exception.
      */
-    public static Field a(Class<?> fromClass, String name, Class<?> expectedType)
+    public static Field locateField(Class<?> fromClass, String name, Class<?> expectedType)
     {
         for (Field f : fromClass.getDeclaredFields()) {
             if (name.equals(f.getName()) && (f.getType() == expectedType)) {

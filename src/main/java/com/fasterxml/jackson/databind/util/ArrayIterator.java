@@ -6,23 +6,23 @@ import java.util.NoSuchElementException;
 /**
  * Read-only iterator over an array.
  */
-public class c implements Iterator<Object>, Iterable<Object>
+public class ArrayIterator implements Iterator<Object>, Iterable<Object>
 {
-    public final Object[] n;
+    public final Object[] array;
     /**
-     * Index of the next element, from 0 up to n.length.
+     * Index of the next element, from 0 up to array.length.
      */
-    public int o;
+    public int index;
 
-    public c(Object[] a)
+    public ArrayIterator(Object[] a)
     {
 		// The array is shared, not copied, so later changes to it show up during iteration.
-		n = a;
-		o = 0;
+		array = a;
+		index = 0;
 	}
 
 	@Override
-    public boolean hasNext() { return o < n.length; }
+    public boolean hasNext() { return index < array.length; }
 
 	/**
 	 * Returns itself, so a second for-each continues from the current position instead of
@@ -32,13 +32,13 @@ public class c implements Iterator<Object>, Iterable<Object>
     public Iterator<Object> iterator() { return this; }
     @Override
     public Object next() {
-		int i = o;
-		if (i >= n.length) {
+		int i = index;
+		if (i >= array.length) {
 		    // Thrown once every element has been returned.
 		    throw new NoSuchElementException();
 		}
-		o = i+1;
-		return n[i];
+		index = i+1;
+		return array[i];
 	}
 	@Override
     public void remove() { throw new UnsupportedOperationException(); }

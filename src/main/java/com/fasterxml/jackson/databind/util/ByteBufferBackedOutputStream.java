@@ -6,25 +6,25 @@ import java.nio.ByteBuffer;
 /**
  * Offers the {@code OutputStream} API over a {@link ByteBuffer}.
  */
-public class e_2 extends OutputStream
+public class ByteBufferBackedOutputStream extends OutputStream
 {
     /**
      * Writes advance the position. The buffer never grows.
      */
-    public final ByteBuffer n;
+    public final ByteBuffer buffer;
 
-    public e_2(ByteBuffer bb) { n = bb; }
+    public ByteBufferBackedOutputStream(ByteBuffer bb) { buffer = bb; }
 
     @Override
     public void write(int b) {
         // Only the low 8 bits of b are kept.
-        n.put((byte) b);
+        buffer.put((byte) b);
     }
 
     @Override
     public void write(byte[] bytes, int offset, int length) {
         // Throws BufferOverflowException, writing nothing, if fewer than length bytes of room
         // remain.
-        n.put(bytes, offset, length);
+        buffer.put(bytes, offset, length);
     }
 }

@@ -5,10 +5,10 @@ import java.lang.annotation.Annotation;
 /**
  * Looks up annotations by their type.
  */
-public interface a_2 {
+public interface Annotations {
     /**
      * Returns the annotation stored for the given annotation type.
      */
-    Annotation b(Class ac);
+    Annotation get(Class ac);
     int size();
 }
