@@ -146,11 +146,11 @@ public class ServiceProvider implements EventLogger, VersionChooser, PropertyInf
             }
             default: {
                 VersionChoice result = new VersionChoice();
-                final int apiKeyValue;
+                final int localVersion;
                 // The remote lookup passes false when a local version exists and true otherwise. A
                 // tie goes to remote: local 2 and remote 2 give 1.
-                if (0 != (apiKeyValue = resourceDescriptor.localVersion(context, applicationId))) {
-                    result.localVersion = apiKeyValue;
+                if (0 != (localVersion = resourceDescriptor.localVersion(context, applicationId))) {
+                    result.localVersion = localVersion;
                     result.remoteVersion = resourceDescriptor.remoteVersion(context, applicationId, false);
                 } else {
                     result.remoteVersion = resourceDescriptor.remoteVersion(context, applicationId, true);
@@ -194,10 +194,8 @@ public class ServiceProvider implements EventLogger, VersionChooser, PropertyInf
                 return EventSchema.schemaVersion;
             }
             case 3 : {
-                EventStoreSettings apply = EventStoreSettings.defaults;
                 // Throws NullPointerException with this message if the defaults are null.
-                apply = Objects.requireNonNull(apply, "Cannot return null from a non-@Nullable @Provides method");
-                return apply;
+                return Objects.requireNonNull(EventStoreSettings.defaults, "Cannot return null from a non-@Nullable @Provides method");
             }
             case 4 : {
                 return createDefaultFactory();
