@@ -45,20 +45,20 @@ import widget.LayoutSavedState;
 import widget.ListSavedState;
 
 /**
- * One creator serves many types, and the type is chosen by the index in a. Indexes 0 to 28 each
+ * One creator serves many types, and the type is chosen by index. Indexes 0 to 28 each
  * name one type. Any other value, including a negative one, falls to the default case and produces
  * k6_2. createFromParcel and newArray must use the same index mapping so that arrays match the
  * objects created.
  */
 public class a_2 implements Parcelable.Creator {
-    public final int a;
+    public final int index;
 
     /**
      * The index is not checked here. A value outside 0 to 28 silently selects the default case in
      * both methods.
      */
     public a_2(int type) {
-        this.a = type;
+        this.index = type;
     }
 
     /**
@@ -74,10 +74,10 @@ public class a_2 implements Parcelable.Creator {
         dagger.internal.b_2.w(out, 4, value.p, false);
         // 524293 is 0x00080005: an 8-byte value at id 5. Case 28 reads that slot back as
         // timestamp.
-        long q = value.q;
+        long timestamp = value.q;
         // field header: payload size in the high 16 bits, field id in the low 16 bits
         out.writeInt(524293);
-        out.writeLong(q);
+        out.writeLong(timestamp);
         dagger.internal.b_2.C(out, start);
     }
 
@@ -160,7 +160,7 @@ public class a_2 implements Parcelable.Creator {
     public Object createFromParcel(Parcel in) {
         // Cases 0 to 11 hand the parcel to the type's own Parcel constructor. Case 12 onward parse
         // field headers inline.
-        switch (this.a) {
+        switch (this.index) {
             case 0:
                 return new b_2(in);
             case 1:
@@ -909,7 +909,7 @@ public class a_2 implements Parcelable.Creator {
      */
     @Override // android.os.Parcelable.Creator
     public Object[] newArray(int size) {
-        switch (this.a) {
+        switch (this.index) {
             case 0:
                 return new b_2[size];
             case 1:
