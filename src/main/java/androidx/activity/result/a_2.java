@@ -283,27 +283,27 @@ public class a_2 implements Parcelable.Creator {
             }
             case 14: {
                 int parcelableSize = g0_2.j0(in);
-                int satisfiedCount = 0;
-                int satisfiedGroup = 0;
-                int satisfiedReplyType = 0;
-                String replyKey = null;
-                String labelResId = null;
-                int extraCode = 0;
-                // If id 9 is absent, beginIcon keeps -1. The other fields fall back to 0 or null.
-                int beginIcon = -1;
+                int methodKey = 0;
+                int resultStatusCode = 0;
+                int serviceId = 0;
+                String callingModuleId = null;
+                String callingEntryPoint = null;
+                int latencyMillis = 0;
+                // If id 9 is absent, serviceUid keeps -1. The other fields fall back to 0 or null.
+                int serviceUid = -1;
                 long startTime = 0;
                 long endTime = 0;
                 while (in.dataPosition() < parcelableSize) {
                     int parcelableType = in.readInt();
                     switch ((char) parcelableType) {
                         case 1:
-                            satisfiedCount = g0_2.S(in, parcelableType);
+                            methodKey = g0_2.S(in, parcelableType);
                             break;
                         case 2:
-                            satisfiedGroup = g0_2.S(in, parcelableType);
+                            resultStatusCode = g0_2.S(in, parcelableType);
                             break;
                         case 3:
-                            satisfiedReplyType = g0_2.S(in, parcelableType);
+                            serviceId = g0_2.S(in, parcelableType);
                             break;
                         case 4:
                             startTime = g0_2.T(in, parcelableType);
@@ -312,16 +312,16 @@ public class a_2 implements Parcelable.Creator {
                             endTime = g0_2.T(in, parcelableType);
                             break;
                         case 6:
-                            replyKey = g0_2.i(in, parcelableType);
+                            callingModuleId = g0_2.i(in, parcelableType);
                             break;
                         case 7:
-                            labelResId = g0_2.i(in, parcelableType);
+                            callingEntryPoint = g0_2.i(in, parcelableType);
                             break;
                         case 8:
-                            extraCode = g0_2.S(in, parcelableType);
+                            latencyMillis = g0_2.S(in, parcelableType);
                             break;
                         case 9:
-                            beginIcon = g0_2.S(in, parcelableType);
+                            serviceUid = g0_2.S(in, parcelableType);
                             break;
                         default:
                             g0_2.c0(in, parcelableType);
@@ -331,7 +331,7 @@ public class a_2 implements Parcelable.Creator {
                 g0_2.o(in, parcelableSize);
                 // startTime and endTime come from ids 4 and 5 and are passed after the three ints
                 // from ids 1 to 3.
-                return new CallRecord(satisfiedCount, satisfiedGroup, satisfiedReplyType, startTime, endTime, replyKey, labelResId, extraCode, beginIcon);
+                return new CallRecord(methodKey, resultStatusCode, serviceId, startTime, endTime, callingModuleId, callingEntryPoint, latencyMillis, serviceUid);
             }
             case 15: {
                 int parcelableSize = g0_2.j0(in);
@@ -368,8 +368,8 @@ public class a_2 implements Parcelable.Creator {
                 IBinder iBinder = null;
                 ConnectionResult connectionResult = null;
                 // Both flags stay false unless ids 4 or 5 arrive.
-                boolean matches = false;
-                boolean differ = false;
+                boolean saveDefaultAccount = false;
+                boolean fromCrossClientAuth = false;
                 while (in.dataPosition() < parcelableSize) {
                     int parcelableType = in.readInt();
                     switch ((char) parcelableType) {
@@ -383,10 +383,10 @@ public class a_2 implements Parcelable.Creator {
                             connectionResult = (ConnectionResult) g0_2.h(in, parcelableType, ConnectionResult.CREATOR);
                             break;
                         case 4:
-                            matches = g0_2.Q(in, parcelableType);
+                            saveDefaultAccount = g0_2.Q(in, parcelableType);
                             break;
                         case 5:
-                            differ = g0_2.Q(in, parcelableType);
+                            fromCrossClientAuth = g0_2.Q(in, parcelableType);
                             break;
                         default:
                             g0_2.c0(in, parcelableType);
@@ -394,32 +394,32 @@ public class a_2 implements Parcelable.Creator {
                     }
                 }
                 g0_2.o(in, parcelableSize);
-                return new ServiceResponse(version, iBinder, connectionResult, matches, differ);
+                return new ServiceResponse(version, iBinder, connectionResult, saveDefaultAccount, fromCrossClientAuth);
             }
             case 17: {
                 int parcelableSize = g0_2.j0(in);
-                int apiName = 0;
-                boolean isCancelButtonVisible = false;
-                boolean isAddAccountButtonVisible = false;
-                int termsOfServiceStringResId = 0;
-                int titleStringResId = 0;
+                int version = 0;
+                boolean methodInvocationTelemetryEnabled = false;
+                boolean methodTimingTelemetryEnabled = false;
+                int batchPeriodMillis = 0;
+                int maxMethodInvocationsInBatch = 0;
                 while (in.dataPosition() < parcelableSize) {
                     int parcelableType = in.readInt();
                     switch ((char) parcelableType) {
                         case 1:
-                            apiName = g0_2.S(in, parcelableType);
+                            version = g0_2.S(in, parcelableType);
                             break;
                         case 2:
-                            isCancelButtonVisible = g0_2.Q(in, parcelableType);
+                            methodInvocationTelemetryEnabled = g0_2.Q(in, parcelableType);
                             break;
                         case 3:
-                            isAddAccountButtonVisible = g0_2.Q(in, parcelableType);
+                            methodTimingTelemetryEnabled = g0_2.Q(in, parcelableType);
                             break;
                         case 4:
-                            termsOfServiceStringResId = g0_2.S(in, parcelableType);
+                            batchPeriodMillis = g0_2.S(in, parcelableType);
                             break;
                         case 5:
-                            titleStringResId = g0_2.S(in, parcelableType);
+                            maxMethodInvocationsInBatch = g0_2.S(in, parcelableType);
                             break;
                         default:
                             g0_2.c0(in, parcelableType);
@@ -427,7 +427,7 @@ public class a_2 implements Parcelable.Creator {
                     }
                 }
                 g0_2.o(in, parcelableSize);
-                return new TelemetryConfig(apiName, isCancelButtonVisible, isAddAccountButtonVisible, termsOfServiceStringResId, titleStringResId);
+                return new TelemetryConfig(version, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, batchPeriodMillis, maxMethodInvocationsInBatch);
             }
             case 18: {
                 int parcelableSize = g0_2.j0(in);
@@ -463,12 +463,12 @@ public class a_2 implements Parcelable.Creator {
             case 19: {
                 int parcelableSize = g0_2.j0(in);
                 TelemetryConfig callSiteTelemetryData = null;
-                boolean isMediaTransferReceiver = false;
-                boolean useAttributionTag = false;
+                boolean methodInvocationTelemetryEnabled = false;
+                boolean methodTimingTelemetryEnabled = false;
                 // Both int arrays stay null if ids 4 or 6 are absent.
-                int[] mediaSessionToken = null;
-                int connectionState = 0;
-                int[] dynamicRoutingEnabled = null;
+                int[] methodKeyAllowlist = null;
+                int maxMethodInvocationsLogged = 0;
+                int[] methodKeyDisallowlist = null;
                 while (in.dataPosition() < parcelableSize) {
                     int parcelableType = in.readInt();
                     switch ((char) parcelableType) {
@@ -476,19 +476,19 @@ public class a_2 implements Parcelable.Creator {
                             callSiteTelemetryData = (TelemetryConfig) g0_2.h(in, parcelableType, TelemetryConfig.CREATOR);
                             break;
                         case 2:
-                            isMediaTransferReceiver = g0_2.Q(in, parcelableType);
+                            methodInvocationTelemetryEnabled = g0_2.Q(in, parcelableType);
                             break;
                         case 3:
-                            useAttributionTag = g0_2.Q(in, parcelableType);
+                            methodTimingTelemetryEnabled = g0_2.Q(in, parcelableType);
                             break;
                         case 4:
-                            mediaSessionToken = g0_2.g(in, parcelableType);
+                            methodKeyAllowlist = g0_2.g(in, parcelableType);
                             break;
                         case 5:
-                            connectionState = g0_2.S(in, parcelableType);
+                            maxMethodInvocationsLogged = g0_2.S(in, parcelableType);
                             break;
                         case 6:
-                            dynamicRoutingEnabled = g0_2.g(in, parcelableType);
+                            methodKeyDisallowlist = g0_2.g(in, parcelableType);
                             break;
                         default:
                             g0_2.c0(in, parcelableType);
@@ -496,7 +496,7 @@ public class a_2 implements Parcelable.Creator {
                     }
                 }
                 g0_2.o(in, parcelableSize);
-                return new ConnectionTelemetryConfig(callSiteTelemetryData, isMediaTransferReceiver, useAttributionTag, mediaSessionToken, connectionState, dynamicRoutingEnabled);
+                return new ConnectionTelemetryConfig(callSiteTelemetryData, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled, methodKeyAllowlist, maxMethodInvocationsLogged, methodKeyDisallowlist);
             }
             case 20: {
                 int parcelableSize = g0_2.j0(in);
@@ -605,18 +605,18 @@ public class a_2 implements Parcelable.Creator {
             }
             case 22: {
                 int parcelableSize = g0_2.j0(in);
-                String packageName = null;
+                String name = null;
                 // If id 3 is absent, version keeps -1, not 0.
                 long version = -1;
-                int expectedInputType = 0;
+                int oldVersion = 0;
                 while (in.dataPosition() < parcelableSize) {
                     int parcelableType = in.readInt();
                     switch ((char) parcelableType) {
                         case 1:
-                            packageName = g0_2.i(in, parcelableType);
+                            name = g0_2.i(in, parcelableType);
                             break;
                         case 2:
-                            expectedInputType = g0_2.S(in, parcelableType);
+                            oldVersion = g0_2.S(in, parcelableType);
                             break;
                         case 3:
                             version = g0_2.T(in, parcelableType);
@@ -627,32 +627,32 @@ public class a_2 implements Parcelable.Creator {
                     }
                 }
                 g0_2.o(in, parcelableSize);
-                return new Feature(packageName, expectedInputType, version);
+                return new Feature(name, oldVersion, version);
             }
             case 23: {
                 int parcelableSize = g0_2.j0(in);
-                boolean devicePermitted = false;
-                boolean withinSchedule = false;
-                boolean rulesOverridden = false;
-                String scheduleName = null;
-                IBinder scheduleNameIBinder = null;
+                boolean allowTestKeys = false;
+                boolean ignoreTestKeysOverride = false;
+                boolean isChimeraPackage = false;
+                String callingPackage = null;
+                IBinder contextBinder = null;
                 while (in.dataPosition() < parcelableSize) {
                     int parcelableType = in.readInt();
                     switch ((char) parcelableType) {
                         case 1:
-                            scheduleName = g0_2.i(in, parcelableType);
+                            callingPackage = g0_2.i(in, parcelableType);
                             break;
                         case 2:
-                            devicePermitted = g0_2.Q(in, parcelableType);
+                            allowTestKeys = g0_2.Q(in, parcelableType);
                             break;
                         case 3:
-                            withinSchedule = g0_2.Q(in, parcelableType);
+                            ignoreTestKeysOverride = g0_2.Q(in, parcelableType);
                             break;
                         case 4:
-                            scheduleNameIBinder = g0_2.R(in, parcelableType);
+                            contextBinder = g0_2.R(in, parcelableType);
                             break;
                         case 5:
-                            rulesOverridden = g0_2.Q(in, parcelableType);
+                            isChimeraPackage = g0_2.Q(in, parcelableType);
                             break;
                         default:
                             g0_2.c0(in, parcelableType);
@@ -662,24 +662,24 @@ public class a_2 implements Parcelable.Creator {
                 g0_2.o(in, parcelableSize);
                 // The arguments follow id order 1 to 5. The binder from id 4 sits between the
                 // booleans.
-                return new BinderLookupRequest(scheduleName, devicePermitted, withinSchedule, scheduleNameIBinder, rulesOverridden);
+                return new BinderLookupRequest(callingPackage, allowTestKeys, ignoreTestKeysOverride, contextBinder, isChimeraPackage);
             }
             case 24: {
                 int parcelableSize = g0_2.j0(in);
-                boolean providesBackgroundEligibility = false;
-                String failureDateTimeKey = null;
-                int flags = 0;
+                boolean result = false;
+                String errorMessage = null;
+                int status = 0;
                 while (in.dataPosition() < parcelableSize) {
                     int parcelableType = in.readInt();
                     switch ((char) parcelableType) {
                         case 1:
-                            providesBackgroundEligibility = g0_2.Q(in, parcelableType);
+                            result = g0_2.Q(in, parcelableType);
                             break;
                         case 2:
-                            failureDateTimeKey = g0_2.i(in, parcelableType);
+                            errorMessage = g0_2.i(in, parcelableType);
                             break;
                         case 3:
-                            flags = g0_2.S(in, parcelableType);
+                            status = g0_2.S(in, parcelableType);
                             break;
                         default:
                             g0_2.c0(in, parcelableType);
@@ -687,14 +687,14 @@ public class a_2 implements Parcelable.Creator {
                     }
                 }
                 g0_2.o(in, parcelableSize);
-                return new LookupResponse(providesBackgroundEligibility, failureDateTimeKey, flags);
+                return new LookupResponse(result, errorMessage, status);
             }
             case 25: {
                 int parcelableSize = g0_2.j0(in);
                 String name = null;
                 IBinder binder = null;
-                boolean tokenOnly = false;
-                boolean pushOnly = false;
+                boolean allowTestKeys = false;
+                boolean ignoreTestKeysOverride = false;
                 while (in.dataPosition() < parcelableSize) {
                     int parcelableType = in.readInt();
                     switch ((char) parcelableType) {
@@ -705,10 +705,10 @@ public class a_2 implements Parcelable.Creator {
                             binder = g0_2.R(in, parcelableType);
                             break;
                         case 3:
-                            tokenOnly = g0_2.Q(in, parcelableType);
+                            allowTestKeys = g0_2.Q(in, parcelableType);
                             break;
                         case 4:
-                            pushOnly = g0_2.Q(in, parcelableType);
+                            ignoreTestKeysOverride = g0_2.Q(in, parcelableType);
                             break;
                         default:
                             g0_2.c0(in, parcelableType);
@@ -716,7 +716,7 @@ public class a_2 implements Parcelable.Creator {
                     }
                 }
                 g0_2.o(in, parcelableSize);
-                return new BinderLookupQuery(name, binder, tokenOnly, pushOnly);
+                return new BinderLookupQuery(name, binder, allowTestKeys, ignoreTestKeysOverride);
             }
             // This case has no label for id 1, so an id 1 is handed to c0. The three o_2 values
             // sit at ids 8, 10 and 12, each read with o_2.CREATOR. The longs sit at ids 5, 9 and
@@ -833,9 +833,9 @@ public class a_2 implements Parcelable.Creator {
                 int set = 0;
                 String name = null;
                 long timestamp = 0;
-                Long userSetRevision = null;
+                Long longValue = null;
                 Float floatValue = null;
-                String timestampMillis = null;
+                String stringValue = null;
                 String origin = null;
                 Double doubleValue = null;
                 while (in.dataPosition() < parcelableSize) {
@@ -857,10 +857,10 @@ public class a_2 implements Parcelable.Creator {
                             int longSize = g0_2.U(in, parcelableType);
                             if (longSize != 0) {
                                 g0_2.o0(in, parcelableType, longSize, 8);
-                                userSetRevision = in.readLong();
+                                longValue = in.readLong();
                                 break;
                             } else {
-                                userSetRevision = null;
+                                longValue = null;
                                 break;
                             }
                         case 5:
@@ -876,7 +876,7 @@ public class a_2 implements Parcelable.Creator {
                                 break;
                             }
                         case 6:
-                            timestampMillis = g0_2.i(in, parcelableType);
+                            stringValue = g0_2.i(in, parcelableType);
                             break;
                         case 7:
                             origin = g0_2.i(in, parcelableType);
@@ -898,7 +898,7 @@ public class a_2 implements Parcelable.Creator {
                     }
                 }
                 g0_2.o(in, parcelableSize);
-                return new k6_2(set, name, timestamp, userSetRevision, floatValue, timestampMillis, origin, doubleValue);
+                return new k6_2(set, name, timestamp, longValue, floatValue, stringValue, origin, doubleValue);
             }
         }
     }
