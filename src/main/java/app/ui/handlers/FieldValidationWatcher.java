@@ -17,8 +17,8 @@ public class FieldValidationWatcher implements TextWatcher {
     public final int mode;
     public final MainActivity activity;
 
-    public FieldValidationWatcher(MainActivity mainActivity, int d) {
-        mode = d;
+    public FieldValidationWatcher(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         activity = mainActivity;
     }
 

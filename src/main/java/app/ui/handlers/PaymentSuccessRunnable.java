@@ -12,10 +12,10 @@ public final class PaymentSuccessRunnable implements Runnable {
     public final Ancestor response;
     public final double amount;
 
-    public PaymentSuccessRunnable(PumpCallback pumpCallback, Ancestor ancestor, double d) {
+    public PaymentSuccessRunnable(PumpCallback pumpCallback, Ancestor ancestor, double amount) {
         callback = pumpCallback;
         response = ancestor;
-        amount = d;
+        this.amount = amount;
     }
 
     @Override

@@ -26,9 +26,9 @@ public class PumpCallback implements AncestorsCallback {
     public final PumpActivity activity;
     public final double amount;
 
-    public PumpCallback(PumpActivity pumpActivity, double d) {
+    public PumpCallback(PumpActivity pumpActivity, double amount) {
         activity = pumpActivity;
-        amount = d;
+        this.amount = amount;
     }
 
     @Override

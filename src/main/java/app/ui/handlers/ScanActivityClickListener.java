@@ -12,8 +12,8 @@ public class ScanActivityClickListener extends b_2 {
     public final int action;
     public final ScanActivity activity;
 
-    public ScanActivityClickListener(ScanActivity_ViewBinding viewBinding, ScanActivity scanActivity, int a) {
-        action = a;
+    public ScanActivityClickListener(ScanActivity_ViewBinding viewBinding, ScanActivity scanActivity, int action) {
+        this.action = action;
         activity = scanActivity;
     }
 

@@ -19,8 +19,8 @@ public class ScanInputWatcher implements TextWatcher {
     public final int mode;
     public final Object activity;
 
-    public ScanInputWatcher(BaseActivity baseActivity, int d) {
-        mode = d;
+    public ScanInputWatcher(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         activity = baseActivity;
     }
 
