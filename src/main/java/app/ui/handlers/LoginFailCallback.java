@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.emoji2.text.m;
-
 import app.ancestors.AncestorsCallback;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -60,6 +58,6 @@ public class LoginFailCallback implements AncestorsCallback {
     @Override
     public void onSuccess(Ancestor ancestor) {
         // The response and itemId are handed to the UI thread before anything is updated.
-        activity.runOnUiThread(new m(this, ancestor, itemId, 6));
+        activity.runOnUiThread(new LoginReplyRunnable(this, ancestor, itemId));
     }
 }

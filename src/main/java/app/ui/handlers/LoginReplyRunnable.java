@@ -1,11 +1,9 @@
-package androidx.emoji2.text;
+package app.ui.handlers;
 
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.ancestors.RequestSender;
-import app.ui.handlers.LoginFailCallback;
-import app.ui.handlers.MainActivityCallback;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.vs.fqm.FuelQuotaApplication;
@@ -22,21 +20,19 @@ import org.json.JSONObject;
 import prefs.AppPreferences;
 
 /**
- * Runs the login reply on the UI thread (kind 6). A reply with a token saves the session and
+ * Runs the login reply on the UI thread. A reply with a token saves the session and
  * fetches the station details and configuration; one without a token fails as an error does.
  */
-public class m implements Runnable {
+public class LoginReplyRunnable implements Runnable {
 
     public final LoginFailCallback callback;
     public final Ancestor ancestor;
     public final String itemId;
-    public final int kind;
 
-    public m(LoginFailCallback loginFailCallback, Ancestor ancestor, String itemId, int kind) {
+    public LoginReplyRunnable(LoginFailCallback loginFailCallback, Ancestor ancestor, String itemId) {
         callback = loginFailCallback;
         this.ancestor = ancestor;
         this.itemId = itemId;
-        this.kind = kind;
     }
 
     @Override

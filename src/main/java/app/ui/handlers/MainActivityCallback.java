@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.widget.x2_2;
-
 import app.ancestors.AncestorsCallback;
 import prefs.AppPreferences;
 
@@ -77,7 +75,7 @@ public class MainActivityCallback implements AncestorsCallback {
     public void onSuccess(Ancestor ancestor) {
         switch (mode) {
             case 0:
-                activity.runOnUiThread(new x2_2(this, 4));
+                activity.runOnUiThread(new OtpSentRunnable(this));
                 break;
             case 1:
                 // Any other response type, or a missing data or details object, saves nothing but

@@ -1,23 +1,19 @@
-package androidx.appcompat.widget;
+package app.ui.handlers;
 
 import android.view.View;
-
-import app.ui.handlers.MainActivityCallback;
 
 import com.vs.fqm.ui.MainActivity;
 
 /**
- * Runs on the UI thread once the OTP has been sent (kind 4): shows the OTP entry, clear of an
+ * Runs on the UI thread once the OTP has been sent: shows the OTP entry, clear of an
  * earlier error, and starts the resend countdown.
  */
-public class x2_2 implements Runnable {
+public class OtpSentRunnable implements Runnable {
 
     public final MainActivityCallback callback;
-    public final int kind;
 
-    public x2_2(MainActivityCallback mainActivityCallback, int kind) {
+    public OtpSentRunnable(MainActivityCallback mainActivityCallback) {
         callback = mainActivityCallback;
-        this.kind = kind;
     }
 
     @Override

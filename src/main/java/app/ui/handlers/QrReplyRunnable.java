@@ -1,19 +1,17 @@
-package w1;
-
-import app.ui.handlers.ScanCallback;
+package app.ui.handlers;
 
 import com.vs.fqm.api.response.Ancestor;
 
 /**
  * Carries a QR validation reply onto the UI thread. Kind 8 is ScanActivity's reply.
  */
-public class e_2 implements Runnable {
+public class QrReplyRunnable implements Runnable {
 
     public final ScanCallback callback;
     public final Ancestor ancestor;
     public final int kind;
 
-    public e_2(ScanCallback scanCallback, Ancestor ancestor, int kind) {
+    public QrReplyRunnable(ScanCallback scanCallback, Ancestor ancestor, int kind) {
         callback = scanCallback;
         this.ancestor = ancestor;
         this.kind = kind;

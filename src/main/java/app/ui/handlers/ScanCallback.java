@@ -26,8 +26,8 @@ public class ScanCallback implements AncestorsCallback {
     public final int mode;
     public final Object activity;
 
-    public ScanCallback(BaseActivity baseActivity, int d) {
-        mode = d;
+    public ScanCallback(BaseActivity baseActivity, int mode) {
+        this.mode = mode;
         activity = baseActivity;
     }
 
@@ -49,10 +49,10 @@ public class ScanCallback implements AncestorsCallback {
     public void onSuccess(Ancestor ancestor) {
         switch (mode) {
             case 0:
-                ((PumpActivity) activity).runOnUiThread(new w1.e_2(this, ancestor, 6));
+                ((PumpActivity) activity).runOnUiThread(new QrReplyRunnable(this, ancestor, 6));
                 break;
             default:
-                ((ScanActivity) activity).runOnUiThread(new w1.e_2(this, ancestor, 8));
+                ((ScanActivity) activity).runOnUiThread(new QrReplyRunnable(this, ancestor, 8));
                 break;
         }
     }

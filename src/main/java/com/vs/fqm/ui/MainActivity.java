@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import app.ancestors.RequestSender;
 
-import com.google.firebase.crashlytics.internal.common.d_2;
 import com.vs.fqm.R;
 import com.vs.fqm.api.response.factory.impl.AncestorObjectResponseFactory;
 import com.vs.fqm.api.response.factory.impl.AncestorUserResponseFactory;
@@ -30,6 +29,8 @@ import app.ui.handlers.MainActivityCallback;
 import app.ui.handlers.ResendCountDownTimer;
 
 import prefs.AppPreferences;
+
+import util.BeanJson;
 
 import org.json.JSONException;
 
@@ -128,7 +129,7 @@ public class MainActivity extends BaseActivity {
             // Submit
             RequestSender.getInstance().sendRequest(callback, objectFactory, 1,
                     "https://fuelpass.gov.lk".concat("/api").concat("/otp").concat("/supplier"),
-                    d_2.G(mobileRequest));
+                    BeanJson.toJsonObject(mobileRequest));
         } catch (JSONException e) {
             // No request was sent, so no callback will hide the overlay.
             e.printStackTrace();
@@ -161,7 +162,7 @@ public class MainActivity extends BaseActivity {
             // Submit
             RequestSender.getInstance().sendRequest(callback, objectFactory, 1,
                     "https://fuelpass.gov.lk".concat("/api").concat("/otp").concat("/supplier").concat("/verify"),
-                    d_2.G(mobileRequest));
+                    BeanJson.toJsonObject(mobileRequest));
         } catch (JSONException e) {
             e.printStackTrace();
             Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();

@@ -26,7 +26,6 @@ import butterknife.OnClick;
 import app.ancestors.RequestSender;
 
 import com.fasterxml.jackson.annotation.g0_2;
-import com.google.firebase.crashlytics.internal.common.d_2;
 import com.vs.fqm.R;
 import com.vs.fqm.api.response.factory.impl.AncestorConsumerResponseFactory;
 import com.vs.fqm.bean.ConsumeRequest;
@@ -36,6 +35,8 @@ import app.ui.handlers.PumpCallback;
 import app.ui.handlers.ScanInputWatcher;
 
 import prefs.AppPreferences;
+
+import util.BeanJson;
 
 import org.json.JSONException;
 
@@ -209,7 +210,7 @@ public class PumpActivity extends BaseActivity {
                 // Submit
                 RequestSender.getInstance().sendRequest(callback, objectFactory, 1,
                         "https://fuelpass.gov.lk".concat("/api").concat("/transaction").concat("/consume"),
-                        d_2.G(consumeRequest));
+                        BeanJson.toJsonObject(consumeRequest));
             }
         } catch (NumberFormatException ne) {
             txtErr.setVisibility(View.VISIBLE);
