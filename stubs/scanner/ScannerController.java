@@ -1,4 +1,4 @@
-// Stand-in for the camera code-scanner library's controller (CodeScanner-like): opens the device camera, feeds its preview frames to a ScanWorker and restarts scanning with h().
+// Stand-in for the camera code-scanner library's controller (CodeScanner-like): opens the device camera, feeds its preview frames to a ScanWorker and restarts scanning with startPreview().
 package scanner;
 
 import android.content.Context;
@@ -45,7 +45,7 @@ public class ScannerController {
                 initialized = true;
             }
         }
-        h();
+        startPreview();
     }
 
     /** Stops the preview; the camera stays open. */
@@ -74,7 +74,7 @@ public class ScannerController {
     }
 
     /** Restarts the preview and lets the worker decode again (after a decode: tap to rescan). */
-    public void h() {
+    public void startPreview() {
         synchronized (lock) {
             if (initialized) {
                 worker.rescan();

@@ -12,7 +12,7 @@ public class ObjectMapper {
     public DeserializationConfig t = new DeserializationConfig(null);
     public SerializationConfig q = new SerializationConfig(null, true);
 
-    public <T> T f(String content, Class<T> valueType) throws IOException {
+    public <T> T readValue(String content, Class<T> valueType) throws IOException {
         try {
             return mapper().readValue(content, valueType);
         } catch (JacksonException e) {

@@ -5,12 +5,12 @@ import android.view.View;
 import com.vs.fqm.ui.BaseActivity;
 import com.vs.fqm.ui.BaseActivity_ViewBinding;
 
-import t0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes a bound click to the BaseActivity by the action index fixed at construction.
  */
-public class BaseActivityClickListener extends b_2 {
+public class BaseActivityClickListener extends DebouncingOnClickListener {
 
     public final int action;
     public final BaseActivity activity;
@@ -21,7 +21,7 @@ public class BaseActivityClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Index 0 goes to emptyClick; every other value, including any out of range, goes to
         // changeLang.
         switch (action) {

@@ -5,13 +5,13 @@ import android.view.View;
 import com.vs.fqm.ui.MainActivity;
 import com.vs.fqm.ui.MainActivity_ViewBinding;
 
-import t0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Index 0 resends, 1 sends, 2 logs in and 3 goes back. Any other value, out of range included,
  * goes to bottom.
  */
-public class MainActivityClickListener extends b_2 {
+public class MainActivityClickListener extends DebouncingOnClickListener {
 
     public final int action;
     public final MainActivity activity;
@@ -22,7 +22,7 @@ public class MainActivityClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         switch (action) {
             case 0:
                 activity.resendOtp(view);

@@ -5,13 +5,13 @@ import android.view.View;
 import com.vs.fqm.ui.PumpActivity;
 import com.vs.fqm.ui.PumpActivity_ViewBinding;
 
-import t0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Indices 3 to 7 go to delete, cancel, yes, no and submit. Indices 0 to 2, 8 to 14 and any other
  * value go to numberClick, so only the clicked view tells those keys apart here.
  */
-public class PumpActivityClickListener extends b_2 {
+public class PumpActivityClickListener extends DebouncingOnClickListener {
 
     public final int action;
     public final PumpActivity activity;
@@ -22,7 +22,7 @@ public class PumpActivityClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         switch (action) {
             case 0:
                 activity.numberClick(view);

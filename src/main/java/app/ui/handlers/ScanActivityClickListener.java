@@ -5,9 +5,9 @@ import android.view.View;
 import com.vs.fqm.ui.ScanActivity;
 import com.vs.fqm.ui.ScanActivity_ViewBinding;
 
-import t0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class ScanActivityClickListener extends b_2 {
+public class ScanActivityClickListener extends DebouncingOnClickListener {
 
     public final int action;
     public final ScanActivity activity;
@@ -18,7 +18,7 @@ public class ScanActivityClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Indices 0 to 5 map to logout, empty, validate, on/off, yes and no. Any other value opens
         // settings, which takes no view.
         switch (action) {

@@ -20,6 +20,6 @@ public final class ScanFabClickListener implements View.OnClickListener {
         ScanActivity activity = this.activity;
         // It acts only while scanning is set; otherwise the tap is ignored.
         if (activity.scanning)
-            activity.scannerController.h();
+            activity.scannerController.startPreview();
     }
 }

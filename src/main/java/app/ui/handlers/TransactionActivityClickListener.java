@@ -5,9 +5,9 @@ import android.view.View;
 import com.vs.fqm.ui.TransactionActivity;
 import com.vs.fqm.ui.TransactionActivity_ViewBinding;
 
-import t0.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class TransactionActivityClickListener extends b_2 {
+public class TransactionActivityClickListener extends DebouncingOnClickListener {
 
     public final int action;
     public final TransactionActivity activity;
@@ -18,7 +18,7 @@ public class TransactionActivityClickListener extends b_2 {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
         // Index 1 calls the activity's finish(View) overload, not the no-argument finish. Any
         // value above 3 goes to no.
         switch (action) {

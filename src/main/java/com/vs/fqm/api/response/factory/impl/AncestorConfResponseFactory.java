@@ -16,6 +16,6 @@ public class AncestorConfResponseFactory implements AncestorsFactory {
 		ObjectMapper objectMapper = new ObjectMapper();
 		// JSONObject.toString gives compact JSON text, which is passed with ConfResponse as the
 		// target class.
-		return objectMapper.f(jsonObject.toString(), ConfResponse.class);
+		return objectMapper.readValue(jsonObject.toString(), ConfResponse.class);
 	}
 }

@@ -16,6 +16,6 @@ public class AncestorConsumerResponseFactory implements AncestorsFactory {
 		// calls.
 		ObjectMapper objectMapper = new ObjectMapper();
 		// The compact JSON text is passed with ConsumerResponse as the target class.
-		return objectMapper.f(jsonObject.toString(), ConsumerResponse.class);
+		return objectMapper.readValue(jsonObject.toString(), ConsumerResponse.class);
 	}
 }

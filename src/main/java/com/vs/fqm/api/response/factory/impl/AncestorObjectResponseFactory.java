@@ -15,6 +15,6 @@ public class AncestorObjectResponseFactory implements AncestorsFactory {
 		// A new ObjectMapper is built on every call, so nothing is shared between calls.
 		ObjectMapper objectMapper = new ObjectMapper();
 		// The compact JSON text is passed with ObjectResponse as the target class.
-		return objectMapper.f(jsonObject.toString(), ObjectResponse.class);
+		return objectMapper.readValue(jsonObject.toString(), ObjectResponse.class);
 	}
 }

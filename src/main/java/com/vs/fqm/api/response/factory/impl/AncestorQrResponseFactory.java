@@ -15,6 +15,6 @@ public class AncestorQrResponseFactory implements AncestorsFactory {
 		// A new ObjectMapper is built on every call, so nothing is shared between calls.
 		ObjectMapper objectMapper = new ObjectMapper();
 		// The compact JSON text is passed with QrValidateResponse as the target class.
-		return objectMapper.f(jsonObject.toString(), QrValidateResponse.class);
+		return objectMapper.readValue(jsonObject.toString(), QrValidateResponse.class);
 	}
 }

@@ -16,6 +16,6 @@ public class AncestorStringListResponseFactory implements AncestorsFactory {
 		// calls.
 		ObjectMapper objectMapper = new ObjectMapper();
 		// The compact JSON text is passed with StringListResponse as the target class.
-		return objectMapper.f(jsonObject.toString(), StringListResponse.class);
+		return objectMapper.readValue(jsonObject.toString(), StringListResponse.class);
 	}
 }

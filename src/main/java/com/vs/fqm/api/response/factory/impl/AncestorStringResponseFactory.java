@@ -15,6 +15,6 @@ public class AncestorStringResponseFactory implements AncestorsFactory {
 		// A new ObjectMapper is built on every call, so nothing is shared between calls.
 		ObjectMapper objectMapper = new ObjectMapper();
 		// The compact JSON text is passed with StringResponse as the target class.
-		return objectMapper.f(jsonObject.toString(), StringResponse.class);
+		return objectMapper.readValue(jsonObject.toString(), StringResponse.class);
 	}
 }

@@ -15,6 +15,6 @@ public class AncestorUserResponseFactory implements AncestorsFactory {
 		// A new ObjectMapper is built on every call, so nothing is shared between calls.
 		ObjectMapper objectMapper = new ObjectMapper();
 		// The compact JSON text is passed with UserResponse as the target class.
-		return objectMapper.f(jsonObject.toString(), UserResponse.class);
+		return objectMapper.readValue(jsonObject.toString(), UserResponse.class);
 	}
 }

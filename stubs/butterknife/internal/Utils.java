@@ -1,9 +1,9 @@
 // Stand-in for ButterKnife's internal Utils: finds a required view and casts it.
-package binding;
+package butterknife.internal;
 
 import android.view.View;
 
-public final class BindingUtils {
+public final class Utils {
 
     public static View findRequiredView(View source, int id, String who) {
         View view = source.findViewById(id);
