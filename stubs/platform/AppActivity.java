@@ -8,7 +8,7 @@ import android.util.SparseArray;
 
 import callbacks.DecodeCallback;
 
-import com.fasterxml.jackson.annotation.g0_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contracts.IntentContract;
 
@@ -32,12 +32,12 @@ public abstract class AppActivity extends Activity {
 
         final SparseArray<DecodeCallback> callbacks = new SparseArray<>();
 
-        public g0_2 register(String key, Object owner, IntentContract contract, DecodeCallback callback) {
+        public ActivityResultLauncher register(String key, Object owner, IntentContract contract, DecodeCallback callback) {
             int requestCode = 0x10000 + callbacks.size();
             callbacks.put(requestCode, callback);
-            return new g0_2() {
+            return new ActivityResultLauncher() {
                 @Override
-                public void L(Intent input, Object options) {
+                public void launch(Intent input, Object options) {
                     startActivityForResult(contract.createIntent(input), requestCode);
                 }
             };

@@ -1,7 +1,6 @@
-// Stand-in for two library parts under one name: the safe-parcel reader statics (SafeParcelReader-like) and an activity-result launcher (ActivityResultLauncher-like).
+// Stand-in for a library's safe-parcel reader statics (SafeParcelReader-like).
 package com.fasterxml.jackson.annotation;
 
-import android.content.Intent;
 import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -15,10 +14,7 @@ import java.util.ArrayList;
  * low 16 bits and payload size in the high 16 bits; a high half of 0xFFFF means the size follows
  * as the next int. An object is such a field with id 20293 whose payload holds its fields.
  */
-public abstract class g0_2 {
-
-    /** Launches the activity for input; the registry that made this launcher delivers the result. */
-    public abstract void L(Intent input, Object options);
+public final class g0_2 {
 
     /** The payload size of the field whose header was just read. */
     public static int U(Parcel in, int header) {

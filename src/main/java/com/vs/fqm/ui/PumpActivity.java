@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import contracts.IntentContract;
 
 import callbacks.DecodeCallback;
@@ -25,7 +27,6 @@ import butterknife.OnClick;
 
 import app.ancestors.RequestSender;
 
-import com.fasterxml.jackson.annotation.g0_2;
 import com.vs.fqm.R;
 import com.vs.fqm.api.response.factory.impl.AncestorConsumerResponseFactory;
 import com.vs.fqm.bean.ConsumeRequest;
@@ -66,7 +67,7 @@ public class PumpActivity extends BaseActivity {
     public boolean transactionSuccess = true;
 
     public static final int DEFAULT_INDEX3 = 0;
-    public g0_2 resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -270,7 +271,7 @@ public class PumpActivity extends BaseActivity {
         // becomes 2.
         intent.putExtra("retry", pumpActivity.retryCount--);
 
-        pumpActivity.resultLauncher.L(intent, null);
+        pumpActivity.resultLauncher.launch(intent, null);
 
         // With the default 3, the fourth failed attempt sends retry 0 and leaves -1, which closes
         // the screen.
