@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.app.job.JobParameters;
 import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -20,9 +21,7 @@ import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
-import com.fasterxml.jackson.databind.DeserializationConfig;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.SerializationConfig;
 import com.fasterxml.jackson.databind.SerializationFeature;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.internal.measurement.b0_2;
@@ -247,14 +246,13 @@ public class TaskRunner
             }
             case 1: {
                 b0.a_2 consumer = (b0.a_2) payload;
-                Object o = extra;
                 c resultConsumer = (c) consumer;
                 switch (resultConsumer.a) {
                     case 0:
-                        resultConsumer.b((d_2) o);
+                        resultConsumer.b((d_2) extra);
                         break;
                     default:
-                        resultConsumer.b((d_2) o);
+                        resultConsumer.b((d_2) extra);
                         break;
                 }
                 break;
@@ -276,7 +274,7 @@ public class TaskRunner
             case 3: {
                 ((QueuedRequest) payload).isCanceled();
                 ParsedResponse response = (ParsedResponse) extra;
-                VolleyError error = (VolleyError) response.error;
+                VolleyError error = response.error;
                 if (error == null) {
                     JsonBodyRequest jsonRequest = (JsonBodyRequest) payload;
                     Object body = response.result;
@@ -353,9 +351,9 @@ public class TaskRunner
                                     mapper = new ObjectMapper();
                                     Locale locale = Locale.getDefault();
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
-                                    mapper.t = (DeserializationConfig) mapper.t.with(simpleDateFormat);
+                                    mapper.t = mapper.t.with(simpleDateFormat);
 
-                                    mapper.q = ((SerializationConfig) mapper.q.w(simpleDateFormat)).z(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS);
+                                    mapper.q = mapper.q.w(simpleDateFormat).z(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS);
                                     try {
                                         int responseCode = error.networkResponse.statusCode;
                                         // On 401, result stays null, so after the session is
@@ -393,7 +391,7 @@ public class TaskRunner
                                         // The error body is read as an Error object. On
                                         // IOException the code falls through to the generic
                                         // mapping below instead of leaving the block.
-                                        result = (Error) mapper.readValue(byteData, Error.class);
+                                        result = mapper.readValue(byteData, Error.class);
                                         break errorHandling;
                                     } catch (IOException exception) {
                                         exception.printStackTrace();
@@ -594,9 +592,8 @@ public class TaskRunner
                 contentValues.put("app_id", packageName);
                 contentValues.put("parameters", byteData);
                 try {
-                    // Conflict algorithm 5 is SQLiteDatabase.CONFLICT_REPLACE, so a conflicting
-                    // row is overwritten. Failures are only logged.
-                    if (store.j0().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1) {
+                    // A conflicting row is overwritten. Failures are only logged.
+                    if (store.j0().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1) {
                         l3_2 errorLog = obj.f().s;
                         errorLog.b("Failed to insert default event parameters (got -1). appId", o3_2.c0(packageName));
                     }
