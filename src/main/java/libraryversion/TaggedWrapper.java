@@ -241,7 +241,7 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
             try {
                 ((d0.b_2) taggedWrapper.delegate).f();
             } catch (Exception ex) {
-                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", (Throwable) ex);
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", ex);
                 return false;
             }
             final InputContentInfo inputContentInfo = (InputContentInfo) ((d0.b_2) taggedWrapper.delegate).o();
@@ -269,12 +269,12 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
      */
     @Override
     public void e(final o_2 menu, final MenuItem menuItem) {
-        ((h.i_2) this.delegate).t.removeCallbacksAndMessages((Object) menu);
+        ((h.i_2) this.delegate).t.removeCallbacksAndMessages(menu);
     }
 
     @Override
     public void g(final String name, final Bundle bundle) {
-        ((w3.d_2) (w3.b_2) this.delegate).a("clx", name, bundle);
+        ((w3.d_2) this.delegate).a("clx", name, bundle);
     }
 
     /**
@@ -284,7 +284,7 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
      */
     @Override
     public void h(final o_2 menu, final MenuItem menuItem) {
-        ((h.i_2) this.delegate).t.removeCallbacksAndMessages((Object) null);
+        ((h.i_2) this.delegate).t.removeCallbacksAndMessages(null);
         h_2 nextInfo = null;
         int index = -1;
         for (int i = 0, size = ((h.i_2) this.delegate).v.size(); i < size; ++i) {
@@ -300,7 +300,7 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
         if (nextIndex < ((h.i_2) this.delegate).v.size()) {
             nextInfo = (h_2) ((h.i_2) this.delegate).v.get(nextIndex);
         }
-        ((h.i_2) this.delegate).t.postAtTime(new h.g_2(this, nextInfo, menuItem, menu, 0), (Object) menu, SystemClock.uptimeMillis() + 200L);
+        ((h.i_2) this.delegate).t.postAtTime(new h.g_2(this, nextInfo, menuItem, menu, 0), menu, SystemClock.uptimeMillis() + 200L);
     }
 
     /**
@@ -316,19 +316,18 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
             sb.append("\" from thread ");
             sb.append(thread.getName());
             final String string = sb.toString();
-            // Level 3 is Log.DEBUG, so the message is built always but logged only when debug
-            // logging is enabled.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", string, (Throwable) null);
+            // The message is built always but logged only when debug logging is enabled.
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+                Log.d("FirebaseCrashlytics", string, null);
             }
             final long currentTimeMillis = System.currentTimeMillis();
             final g_2 task = ((com.google.firebase.crashlytics.internal.common.i_2) this.delegate).d.x(new com.google.firebase.crashlytics.internal.common.f_2((com.google.firebase.crashlytics.internal.common.i_2) this.delegate, currentTimeMillis, ex, thread, settings, false));
             try {
                 w_2.a(task);
             } catch (TimeoutException ex2) {
-                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", (Throwable) null);
+                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
             } catch (Exception ex3) {
-                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", (Throwable) ex3);
+                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", ex3);
             }
         }
     }
@@ -469,7 +468,7 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
                 }
             }
             wrapper = new b1_2(listener);
-            measurement.c.add(new Pair((Object) listener, (Object) wrapper));
+            measurement.c.add(new Pair(listener, wrapper));
         }
         // When f is null or the call throws one of the listed exceptions, registration is retried
         // on executor a instead.
@@ -596,7 +595,7 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
         }
         final Map<String, String> attributes = ((Trace) this.delegate).getAttributes();
         builder.l();
-        ((MapFieldLite) y_2.x((y_2) builder.o)).putAll((Map) attributes);
+        ((MapFieldLite) y_2.x((y_2) builder.o)).putAll(attributes);
         final Trace trace = (Trace) this.delegate;
         List sessions;
         // Null sessions are dropped while holding t's lock. When d returns null, no sessions are
