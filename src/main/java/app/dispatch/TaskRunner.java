@@ -139,44 +139,44 @@ public class TaskRunner
 
         ((AtomicInteger) ((k4.b_2) target).h.p).set(0);
 
-        k4.b_2 settable = (k4.b_2) target;
+        k4.b_2 queue = (k4.b_2) target;
         // The delay in milliseconds is min(3600000, b^a() * 60000 / a); the field a and the method
         // a() are separate values. With a = 1, b = 2 and a() = 3 it is 2^3 * 60000 = 480000 ms,
         // printed as "480.00" s.
-        double d = 60000.0 / settable.a;
-        double d2 = settable.b;
+        double intervalMs = 60000.0 / queue.a;
+        double base = queue.b;
         // Backoff delay, capped at one hour.
-        double counter2 = Math.min(3600000.0, Math.pow(d2, settable.a()) * d);
+        double delayMs = Math.min(3600000.0, Math.pow(base, queue.a()) * intervalMs);
         // Locale.US fixes the decimal point regardless of the device locale.
-        String delay = String.format(Locale.US, "%.2f", counter2 / 1000.0);
+        String delay = String.format(Locale.US, "%.2f", delayMs / 1000.0);
         StringBuilder builder = new StringBuilder();
         builder.append("Delay for: ");
         builder.append(delay);
         builder.append(" s for report: ");
         builder.append(((com.google.firebase.crashlytics.internal.common.a_2) payload).b);
-        String s = builder.toString();
+        String message = builder.toString();
 
         // The message is always built but written only when DEBUG logging is enabled for the tag.
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-            Log.d("FirebaseCrashlytics", s, null);
+            Log.d("FirebaseCrashlytics", message, null);
         }
         // This blocks the calling thread for the whole delay. An interrupt ends the sleep early
         // and is swallowed, and the interrupt flag stays cleared.
         try {
-            Thread.sleep((long) counter2);
+            Thread.sleep((long) delayMs);
         } catch (InterruptedException interruptedException) {
 
         }
     }
 
     /**
-     * s starts null, so the finally block reports null when consent is denied, the service is
-     * missing, or the call fails.
+     * appInstanceId starts null, so the finally block reports null when consent is denied, the
+     * service is missing, or the call fails.
      */
     private void fetchAppInstanceId() {
-        String s;
+        String appInstanceId;
         g3_2 service;
-        s = null;
+        appInstanceId = null;
 
         try {
 
@@ -192,12 +192,12 @@ public class TaskRunner
                     ((j4_2) ((u5_2) target).n).f().s.a("Failed to get app instance id");
                 } else {
                     Objects.requireNonNull((p6) payload, "null reference");
-                    s = service.q((p6) payload);
+                    appInstanceId = service.q((p6) payload);
                     // Only a non-null id replaces the cached values, but b0() runs whenever the
                     // service answered.
-                    if (s != null) {
-                        ((j4_2) ((u5_2) target).n).v().t.set(s);
-                        ((j4_2) ((u5_2) target).n).t().s.c(s);
+                    if (appInstanceId != null) {
+                        ((j4_2) ((u5_2) target).n).v().t.set(appInstanceId);
+                        ((j4_2) ((u5_2) target).n).t().s.c(appInstanceId);
                     }
 
                     ((u5_2) target).b0();
@@ -206,7 +206,7 @@ public class TaskRunner
         } catch (RemoteException exception) {
             ((j4_2) ((u5_2) target).n).f().s.b("Failed to get app instance id", exception);
         } finally {
-            ((j4_2) ((u5_2) target).n).A().r0((k0_2) extra, s);
+            ((j4_2) ((u5_2) target).n).A().r0((k0_2) extra, appInstanceId);
         }
     }
 
@@ -502,7 +502,7 @@ public class TaskRunner
             case 6: {
                 a4_2 referrerClient = ((z3) target).o;
                 String packageName = ((z3) target).n;
-                b0_2 b0 = (b0_2) payload;
+                b0_2 referrerService = (b0_2) payload;
                 // The request bundle carries only the package name and is sent as transaction code
                 // 1. The reply is recycled after the Bundle is read. A null reply and any
                 // exception are logged, not rethrown.
@@ -510,7 +510,7 @@ public class TaskRunner
                 Bundle referrerDetailsBundle = new Bundle();
                 referrerDetailsBundle.putString("package_name", packageName);
                 try {
-                    p2.a_2 binder = (z_2) b0;
+                    p2.a_2 binder = (z_2) referrerService;
                     Parcel parcel = binder.c();
                     y_2.c(parcel, referrerDetailsBundle);
                     Parcel reply = binder.d(1, parcel);
@@ -519,9 +519,9 @@ public class TaskRunner
                     if (referrerBundle == null) {
                         referrerClient.a.f().s.a("Install Referrer Service returned a null response");
                     }
-                } catch (Exception e1) {
+                } catch (Exception exception) {
                     l3_2 errorLog = referrerClient.a.f().s;
-                    errorLog.b("Exception occurred while retrieving the Install Referrer", e1.getMessage());
+                    errorLog.b("Exception occurred while retrieving the Install Referrer", exception.getMessage());
                 }
                 referrerClient.a.b().Q();
                 j4_2.j();
@@ -536,7 +536,7 @@ public class TaskRunner
                 store.Q();
                 store.R();
                 n_2 defaultParamsBundle = null;
-                j4_2 obj = (j4_2) store.n;
+                j4_2 measurement = (j4_2) store.n;
                 l_2.m(packageName);
                 l_2.m("dep");
                 TextUtils.isEmpty("");
@@ -548,15 +548,15 @@ public class TaskRunner
                     while (keys.hasNext()) {
                         String key = keys.next();
                         if (key == null) {
-                            obj.f().s.a("Param name can't be null");
+                            measurement.f().s.a("Param name can't be null");
                         } else {
-                            Object value = obj.A().X(key, defaultEventParamsBundle.get(key));
+                            Object value = measurement.A().X(key, defaultEventParamsBundle.get(key));
                             if (value != null) {
-                                obj.A().k0(defaultEventParamsBundle, key, value);
+                                measurement.A().k0(defaultEventParamsBundle, key, value);
                                 continue;
                             } else {
-                                l3_2 warningLog = obj.f().v;
-                                warningLog.b("Param value can't be null", obj.z.e(key));
+                                l3_2 warningLog = measurement.f().v;
+                                warningLog.b("Param value can't be null", measurement.z.e(key));
                             }
                         }
                         keys.remove();
@@ -577,29 +577,29 @@ public class TaskRunner
                 h2_2.B((h2_2) bundleBuilder.o, 0L);
                 Iterator<String> it = defaultParamsBundle.n.keySet().iterator();
                 while (it.hasNext()) {
-                    String next = it.next();
+                    String key = it.next();
                     j2_2 paramBuilder = k2_2.p();
-                    paramBuilder.k(next);
-                    Object obj2 = defaultParamsBundle.n.get(next);
-                    Objects.requireNonNull(obj2, "null reference");
-                    utils.r0(paramBuilder, obj2);
+                    paramBuilder.k(key);
+                    Object value = defaultParamsBundle.n.get(key);
+                    Objects.requireNonNull(value, "null reference");
+                    utils.r0(paramBuilder, value);
                     bundleBuilder.m(paramBuilder);
                 }
                 byte[] byteData = ((h2_2) bundleBuilder.g()).b();
-                l3_2 verboseLog = obj.f().A;
-                verboseLog.c("Saving default event parameters, appId, data size", obj.z.d(packageName), byteData.length);
+                l3_2 verboseLog = measurement.f().A;
+                verboseLog.c("Saving default event parameters, appId, data size", measurement.z.d(packageName), byteData.length);
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("app_id", packageName);
                 contentValues.put("parameters", byteData);
                 try {
                     // A conflicting row is overwritten. Failures are only logged.
                     if (store.j0().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1) {
-                        l3_2 errorLog = obj.f().s;
+                        l3_2 errorLog = measurement.f().s;
                         errorLog.b("Failed to insert default event parameters (got -1). appId", o3_2.c0(packageName));
                     }
-                } catch (SQLiteException e2) {
-                    l3_2 errorLog = obj.f().s;
-                    errorLog.c("Error storing default event parameters. appId", o3_2.c0(packageName), e2);
+                } catch (SQLiteException exception) {
+                    l3_2 errorLog = measurement.f().s;
+                    errorLog.c("Error storing default event parameters. appId", o3_2.c0(packageName), exception);
                 }
                 break;
             }
@@ -679,11 +679,11 @@ public class TaskRunner
                             if (!((List) evaluator.c.q).isEmpty()) {
                                 List<com.google.android.gms.internal.measurement.b_2> createdEvents =
                                         (List<com.google.android.gms.internal.measurement.b_2>) evaluator.c.q;
-                                for (com.google.android.gms.internal.measurement.b_2 b : createdEvents) {
-                                    service.a.f().A.b("EES logging created event", b.a);
+                                for (com.google.android.gms.internal.measurement.b_2 created : createdEvents) {
+                                    service.a.f().A.b("EES logging created event", created.a);
                                     s3_2 utils = service.a.t;
                                     i6_2.I(utils);
-                                    o_2 createdEvent = utils.j0(b);
+                                    o_2 createdEvent = utils.j0(created);
                                     service.a.c();
                                     service.a.i(createdEvent, app);
                                 }
