@@ -118,10 +118,10 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
         this.delegate = delegate;
     }
 
-    public TaggedWrapper(final MaterialButtonToggleGroup o, final l.f_2 listener) {
+    public TaggedWrapper(final MaterialButtonToggleGroup toggleGroup, final l.f_2 listener) {
         this.kind = 20;
         this.kind = 20;
-        this.delegate = o;
+        this.delegate = toggleGroup;
     }
 
     /**
@@ -153,12 +153,12 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
     /**
      * Kind 9. The delegate type splits at SDK level 25.
      */
-    public TaggedWrapper(final Uri uri, final ClipDescription clipDescription, final Uri uri2) {
+    public TaggedWrapper(final Uri contentUri, final ClipDescription clipDescription, final Uri linkUri) {
         this.kind = 9;
         if (Build.VERSION.SDK_INT >= 25) {
-            this.delegate = new c4.c(uri, clipDescription, uri2);
+            this.delegate = new c4.c(contentUri, clipDescription, linkUri);
         } else {
-            this.delegate = new d.d_2(uri, clipDescription, uri2, 6, null);
+            this.delegate = new d.d_2(contentUri, clipDescription, linkUri, 6, null);
         }
     }
 
@@ -315,19 +315,19 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
             sb.append(ex);
             sb.append("\" from thread ");
             sb.append(thread.getName());
-            final String string = sb.toString();
+            final String message = sb.toString();
             // The message is built always but logged only when debug logging is enabled.
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
-                Log.d("FirebaseCrashlytics", string, null);
+                Log.d("FirebaseCrashlytics", message, null);
             }
             final long currentTimeMillis = System.currentTimeMillis();
             final g_2 task = ((com.google.firebase.crashlytics.internal.common.i_2) this.delegate).d.x(new com.google.firebase.crashlytics.internal.common.f_2((com.google.firebase.crashlytics.internal.common.i_2) this.delegate, currentTimeMillis, ex, thread, settings, false));
             try {
                 w_2.a(task);
-            } catch (TimeoutException ex2) {
+            } catch (TimeoutException timeout) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
-            } catch (Exception ex3) {
-                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", ex3);
+            } catch (Exception exception) {
+                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", exception);
             }
         }
     }
@@ -421,8 +421,8 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
             // The token and its type are written in one edit. apply() updates memory at once and
             // writes to disk later.
             tokenEditor.putString("com.google.firebase.appcheck.TOKEN_TYPE", tokenType).apply();
-            final com.google.firebase.appcheck.internal.g_2 d = appCheck.d;
-            Objects.requireNonNull(d);
+            final com.google.firebase.appcheck.internal.g_2 refreshManager = appCheck.d;
+            Objects.requireNonNull(refreshManager);
             com.google.firebase.appcheck.internal.a_2 refreshToken;
             if (isDefaultToken) {
                 refreshToken = (com.google.firebase.appcheck.internal.a_2) token;
@@ -430,13 +430,13 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
                 refreshToken = com.google.firebase.appcheck.internal.a_2.a(token.a());
             }
             // Refresh halfway through the token's lifetime plus five minutes, but never after it expires.
-            d.a = refreshToken.b + (long) (refreshToken.c * 0.5) + 300000L;
+            refreshManager.a = refreshToken.b + (long) (refreshToken.c * 0.5) + 300000L;
             // Example: with receivedAt 0 and expiresIn 3,600,000, the refresh time is 1,800,000 +
             // 300,000 = 2,100,000, which is before expiry and kept. With expiresIn 300,000 it
             // would be 450,000, past expiry, so it becomes 240,000.
             final long expiresAt = refreshToken.b + refreshToken.c;
-            if (d.a > expiresAt) {
-                d.a = expiresAt - 60000L;
+            if (refreshManager.a > expiresAt) {
+                refreshManager.a = expiresAt - 60000L;
             }
             // Listeners in b receive the token itself. Listeners in a receive an a0.e_2 built from
             // its string.
@@ -545,9 +545,9 @@ public class TaggedWrapper implements r1_2, a0_2, p, androidx.core.view.e_2, i_2
      * Builds a fresh serializer per call from the delegate's four settings. The writer is flushed
      * but not closed.
      */
-    public void serialize(final Object o, final Writer writer) throws IOException {
+    public void serialize(final Object value, final Writer writer) throws IOException {
         final p4.e_2 serializer = new p4.e_2(writer, ((p4.d_2) this.delegate).a, ((p4.d_2) this.delegate).b, ((p4.d_2) this.delegate).c, ((p4.d_2) this.delegate).d);
-        serializer.g(o, false);
+        serializer.g(value, false);
         serializer.i();
         serializer.b.flush();
     }
