@@ -351,9 +351,9 @@ public class TaskRunner
                                     mapper = new ObjectMapper();
                                     Locale locale = Locale.getDefault();
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
-                                    mapper.t = mapper.t.with(simpleDateFormat);
+                                    mapper.deserializationConfig = mapper.deserializationConfig.with(simpleDateFormat);
 
-                                    mapper.q = mapper.q.w(simpleDateFormat).z(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS);
+                                    mapper.serializationConfig = mapper.serializationConfig.with(simpleDateFormat).without(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS);
                                     try {
                                         int responseCode = error.networkResponse.statusCode;
                                         // On 401, result stays null, so after the session is

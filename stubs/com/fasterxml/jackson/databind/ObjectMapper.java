@@ -9,8 +9,8 @@ import tools.jackson.databind.json.JsonMapper;
 
 public class ObjectMapper {
 
-    public DeserializationConfig t = new DeserializationConfig(null);
-    public SerializationConfig q = new SerializationConfig(null, true);
+    public DeserializationConfig deserializationConfig = new DeserializationConfig(null);
+    public SerializationConfig serializationConfig = new SerializationConfig(null, true);
 
     public <T> T readValue(String content, Class<T> valueType) throws IOException {
         try {
@@ -32,8 +32,8 @@ public class ObjectMapper {
         JsonMapper.Builder builder = JsonMapper.builder()
                 .enable(tools.jackson.databind.DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
                 .disable(tools.jackson.databind.DeserializationFeature.FAIL_ON_NULL_FOR_PRIMITIVES);
-        if (t.dateFormat != null) {
-            builder.defaultDateFormat(t.dateFormat);
+        if (deserializationConfig.dateFormat != null) {
+            builder.defaultDateFormat(deserializationConfig.dateFormat);
         }
         return builder.build();
     }

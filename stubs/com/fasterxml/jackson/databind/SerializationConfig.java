@@ -1,4 +1,4 @@
-// Stand-in for Jackson 2's SerializationConfig: w = with(DateFormat), z = without(feature).
+// Stand-in for Jackson 2's SerializationConfig: the date format and whether dates are written as timestamps.
 package com.fasterxml.jackson.databind;
 
 import java.text.DateFormat;
@@ -13,11 +13,11 @@ public class SerializationConfig {
         this.datesAsTimestamps = datesAsTimestamps;
     }
 
-    public SerializationConfig w(DateFormat dateFormat) {
+    public SerializationConfig with(DateFormat dateFormat) {
         return new SerializationConfig(dateFormat, datesAsTimestamps);
     }
 
-    public SerializationConfig z(SerializationFeature feature) {
+    public SerializationConfig without(SerializationFeature feature) {
         return new SerializationConfig(dateFormat, datesAsTimestamps && feature != SerializationFeature.WRITE_DATES_AS_TIMESTAMPS);
     }
 }
