@@ -11,6 +11,7 @@ import app.dispatch.TaskRunner;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.NoConnectionError;
+import com.android.volley.Request;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 
@@ -81,7 +82,7 @@ public class RequestDispatcher extends Thread {
             for (Map.Entry<?, ?> header : headers.entrySet()) {
                 connection.setRequestProperty(String.valueOf(header.getKey()), String.valueOf(header.getValue()));
             }
-            if (request.method == 1) {
+            if (request.method == Request.Method.POST) {
                 connection.setRequestMethod("POST");
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");

@@ -49,7 +49,7 @@ public class RequestSender {
                 ancestorsFactory);
         RequestQueueHolder requestQueueHolder = RequestQueueHolder.getInstance();
         // The retry policy is set before the request is queued, so the dispatcher sees it.
-        req.retryPolicy = new DefaultRetryPolicy(30000, 0, 1.0f);
+        req.retryPolicy = new DefaultRetryPolicy(30000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         // Rebuilds the dispatcher if the holder's queue has been cleared.
         if (requestQueueHolder.requestQueue == null) {
             requestQueueHolder.requestQueue = QueueFactory.newQueue(FuelQuotaApplication.appContext);

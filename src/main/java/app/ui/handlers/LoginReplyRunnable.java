@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import app.ancestors.RequestSender;
 
+import com.android.volley.Request;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.vs.fqm.FuelQuotaApplication;
 import com.vs.fqm.api.response.Ancestor;
@@ -52,11 +54,11 @@ public class LoginReplyRunnable implements Runnable {
 
         MainActivity activity = callback.activity;
         RequestSender.getInstance().sendRequest(new MainActivityCallback(activity, 1),
-                new AncestorStationResponseFactory(), 0,
+                new AncestorStationResponseFactory(), Request.Method.GET,
                 "https://fuelpass.gov.lk".concat("/api").concat("/station").concat("/details"),
                 new JSONObject());
         RequestSender.getInstance().sendRequest(new MainActivityCallback(activity, 2),
-                new AncestorConfResponseFactory(), 0,
+                new AncestorConfResponseFactory(), Request.Method.GET,
                 "https://fuelpass.gov.lk".concat("/api").concat("/station").concat("/configuration"),
                 new JSONObject());
     }

@@ -18,6 +18,8 @@ import butterknife.OnClick;
 
 import app.ancestors.RequestSender;
 
+import com.android.volley.Request;
+
 import com.vs.fqm.R;
 import com.vs.fqm.api.response.factory.impl.AncestorObjectResponseFactory;
 import com.vs.fqm.api.response.factory.impl.AncestorUserResponseFactory;
@@ -127,7 +129,7 @@ public class MainActivity extends BaseActivity {
             // Get ancestor response factory
             AncestorObjectResponseFactory objectFactory = new AncestorObjectResponseFactory();
             // Submit
-            RequestSender.getInstance().sendRequest(callback, objectFactory, 1,
+            RequestSender.getInstance().sendRequest(callback, objectFactory, Request.Method.POST,
                     "https://fuelpass.gov.lk".concat("/api").concat("/otp").concat("/supplier"),
                     BeanJson.toJsonObject(mobileRequest));
         } catch (JSONException e) {
@@ -160,7 +162,7 @@ public class MainActivity extends BaseActivity {
             // Get ancestor response factory
             AncestorUserResponseFactory objectFactory = new AncestorUserResponseFactory();
             // Submit
-            RequestSender.getInstance().sendRequest(callback, objectFactory, 1,
+            RequestSender.getInstance().sendRequest(callback, objectFactory, Request.Method.POST,
                     "https://fuelpass.gov.lk".concat("/api").concat("/otp").concat("/supplier").concat("/verify"),
                     BeanJson.toJsonObject(mobileRequest));
         } catch (JSONException e) {

@@ -27,6 +27,8 @@ import butterknife.OnClick;
 
 import app.ancestors.RequestSender;
 
+import com.android.volley.Request;
+
 import com.vs.fqm.R;
 import com.vs.fqm.api.response.factory.impl.AncestorConsumerResponseFactory;
 import com.vs.fqm.bean.ConsumeRequest;
@@ -209,7 +211,7 @@ public class PumpActivity extends BaseActivity {
                 // Get ancestor response factory
                 AncestorConsumerResponseFactory objectFactory = new AncestorConsumerResponseFactory();
                 // Submit
-                RequestSender.getInstance().sendRequest(callback, objectFactory, 1,
+                RequestSender.getInstance().sendRequest(callback, objectFactory, Request.Method.POST,
                         "https://fuelpass.gov.lk".concat("/api").concat("/transaction").concat("/consume"),
                         BeanJson.toJsonObject(consumeRequest));
             }

@@ -25,6 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.vs.fqm.FuelQuotaApplication;
 import com.vs.fqm.R;
@@ -323,7 +324,7 @@ public class ScanActivity extends BaseActivity {
 
         JSONObject jsonObject = new JSONObject();
 
-        RequestSender.getInstance().sendRequest(callback, responseFactory, 0, url, jsonObject);
+        RequestSender.getInstance().sendRequest(callback, responseFactory, Request.Method.GET, url, jsonObject);
     }
 
     @OnClick
