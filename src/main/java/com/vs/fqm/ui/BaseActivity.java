@@ -41,7 +41,7 @@ public abstract class BaseActivity extends AppActivity {
     @BindView
     public View layoutWait, layoutSi, layoutEn, layoutTa, layoutMain;
 
-    public static final int DEFAULT_INDEX = 0;
+    public static final int FIRST_CHILD_INDEX = 0;
 
     @Override
     public void attachBaseContext(Context newBase) {
@@ -82,7 +82,7 @@ public abstract class BaseActivity extends AppActivity {
         }
         // Walks every descendant; the recursion stops at views that have no children.
         if (view instanceof ViewGroup) {
-            for (int i = DEFAULT_INDEX; i < ((ViewGroup) view).getChildCount(); i++) {
+            for (int i = FIRST_CHILD_INDEX; i < ((ViewGroup) view).getChildCount(); i++) {
                 View innerView = ((ViewGroup) view).getChildAt(i);
                 setupUI(innerView);
             }

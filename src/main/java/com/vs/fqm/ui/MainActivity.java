@@ -61,7 +61,7 @@ public class MainActivity extends BaseActivity {
     @BindView
     public EditText txtNumber, txtOtp;
 
-    public static final int DEFAULT_INDEX2 = 0;
+    public static final int SEND_OTP_MODE = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -125,7 +125,7 @@ public class MainActivity extends BaseActivity {
             // Build json request
             MobileRequest mobileRequest = new MobileRequest(mobile);
             // Get callback object
-            MainActivityCallback callback = new MainActivityCallback(this, DEFAULT_INDEX2);
+            MainActivityCallback callback = new MainActivityCallback(this, SEND_OTP_MODE);
             // Get ancestor response factory
             AncestorObjectResponseFactory objectFactory = new AncestorObjectResponseFactory();
             // Submit

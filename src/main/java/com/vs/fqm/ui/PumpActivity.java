@@ -68,7 +68,7 @@ public class PumpActivity extends BaseActivity {
     public boolean showCancelConfirmation = true;
     public boolean transactionSuccess = true;
 
-    public static final int DEFAULT_INDEX3 = 0;
+    public static final int AMOUNT_INPUT_MODE = 0;
     public ActivityResultLauncher resultLauncher;
 
     @Override
@@ -139,7 +139,7 @@ public class PumpActivity extends BaseActivity {
         showCancelConfirmation = AppPreferences.instance.preferences.getBoolean("CancelConfirmation", true);
         transactionSuccess = AppPreferences.instance.preferences.getBoolean("TransactionSuccess", true);
 
-        txtAmount.addTextChangedListener(new ScanInputWatcher(this, DEFAULT_INDEX3));
+        txtAmount.addTextChangedListener(new ScanInputWatcher(this, AMOUNT_INPUT_MODE));
     }
 
     @OnClick
