@@ -30,7 +30,7 @@ import java.util.Arrays;
 import prefs.AppPreferences;
 
 /**
- * Job 8: the camera scanner's decoded QR code goes through validation; a tap rescans.
+ * The camera scanner's decoded QR code goes through validation; a tap rescans.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScannerTest extends AppTest {
