@@ -20,9 +20,9 @@ public class LoginFailCallback implements AncestorsCallback {
     public final MainActivity activity;
     public final String itemId;
 
-    public LoginFailCallback(MainActivity mainActivity, String str) {
+    public LoginFailCallback(MainActivity mainActivity, String itemId) {
         activity = mainActivity;
-        itemId = str;
+        this.itemId = itemId;
     }
 
     @Override

@@ -72,11 +72,11 @@ public class ScanCallback implements AncestorsCallback {
                 ((ScanActivity) activity).startActivity(intent);
                 ((ScanActivity) activity).txtQr.setText("");
 
-                Bundle bund = new Bundle();
+                Bundle params = new Bundle();
                 // The logged value is data.toString(), so its content depends on QRValidate's
                 // toString.
-                bund.putString("data", data.toString());
-                FirebaseAnalytics.getInstance(FuelQuotaApplication.instance).logEvent("qr_scans", bund);
+                params.putString("data", data.toString());
+                FirebaseAnalytics.getInstance(FuelQuotaApplication.instance).logEvent("qr_scans", params);
             } else {
                 // A null payload shows the invalid-QR toast. Any other response type only hides
                 // the wait.

@@ -229,35 +229,35 @@ public class PumpActivity extends BaseActivity {
      * Shows or hides the balance error, resizes the length limit, and enables submit only while
      * the error is hidden.
      */
-    public static void validateAmount(PumpActivity obj, String amount) {
+    public static void validateAmount(PumpActivity pumpActivity, String amount) {
 
         try {
             double doubleValue = Double.parseDouble(amount);
 
-            if (doubleValue > obj.qrData.getBalance()) {
-                obj.txtErr.setVisibility(View.VISIBLE);
+            if (doubleValue > pumpActivity.qrData.getBalance()) {
+                pumpActivity.txtErr.setVisibility(View.VISIBLE);
             } else {
-                obj.txtErr.setVisibility(View.INVISIBLE);
+                pumpActivity.txtErr.setVisibility(View.INVISIBLE);
             }
 
             // Below 10 the limit is 5 characters (e.g. "9.999"); otherwise it is 6 (e.g.
             // "99.999").
             int digits = doubleValue < 10.00 ? 5 : 6;
-            obj.txtAmount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(digits)});
+            pumpActivity.txtAmount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(digits)});
 
         } catch (Exception e) {
             // Any parse failure, including empty text, counts as an error and disables submit.
-            obj.txtErr.setVisibility(View.VISIBLE);
+            pumpActivity.txtErr.setVisibility(View.VISIBLE);
         }
 
-        obj.btnSubmit.setEnabled(obj.txtErr.getVisibility() == View.VISIBLE ? false : true);
+        pumpActivity.btnSubmit.setEnabled(pumpActivity.txtErr.getVisibility() != View.VISIBLE);
 
-        if (!obj.btnSubmit.isEnabled()) {
-            Drawable drawable = obj.btnSubmit.getBackground();
+        if (!pumpActivity.btnSubmit.isEnabled()) {
+            Drawable drawable = pumpActivity.btnSubmit.getBackground();
             // Gray multiply tint marks the disabled state; it is cleared again when enabled.
             drawable.setColorFilter(Color.GRAY, PorterDuff.Mode.MULTIPLY);
         } else {
-            Drawable drawable = obj.btnSubmit.getBackground();
+            Drawable drawable = pumpActivity.btnSubmit.getBackground();
             drawable.setColorFilter(null);
         }
     }
